@@ -1,0 +1,31 @@
+package app.payments.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.redex.ViewOnClickCListenerShape4S0100000_I1_1;
+import com.telvimex.R;
+import com.telvimex.mediacomposer.doodle.shapepicker.ShapeItemView;
+
+public class ShapeItemViewHolder extends BaseViewHolder {
+    public ShapeItemView shapeItemView;
+
+    public final ShapeSelector shapeSelector;
+
+    /**
+     * Not set by the constructor, so it stays null until assigned.
+     */
+    public ShapeSelectionListener listener;
+
+    public ShapeItemViewHolder(View view, ShapeSelector shapeSelector) {
+        super(view);
+        this.shapeSelector = shapeSelector;
+        shapeItemView = (ShapeItemView) view.findViewById(R.id.shape_item_view);
+        ViewGroup.LayoutParams layoutParams = shapeItemView.getLayoutParams();
+        // -1 is MATCH_PARENT, so the shape view fills its cell in both directions.
+        layoutParams.height = -1;
+        layoutParams.width = -1;
+        shapeItemView.setLayoutParams(layoutParams);
+        view.setOnClickListener(new ViewOnClickCListenerShape4S0100000_I1_1(this, 2));
+    }
+}
