@@ -66,16 +66,16 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
     public final GlobalUI globalUI;
     public final ImeUtils imeUtils;
     public final SystemServices systemServices;
-    public final WhatsAppLocale whatsAppLocale;
+    public final AppLocale appLocale;
 
-    public BkComponentConfiguratorImpl(GlobalUI globalUI, ImeUtils imeUtils, BkImageLoader bkImageLoader, SystemServices systemServices, WhatsAppLocale whatsAppLocale, ActivityLauncher activityLauncher, ContactManager contactManager, BloksImageManager bloksImageManager, BloksBridgeManager bloksBridgeManager) {
+    public BkComponentConfiguratorImpl(GlobalUI globalUI, ImeUtils imeUtils, BkImageLoader bkImageLoader, SystemServices systemServices, AppLocale appLocale, ActivityLauncher activityLauncher, ContactManager contactManager, BloksImageManager bloksImageManager, BloksBridgeManager bloksBridgeManager) {
         this.imeUtils = imeUtils;
         this.bloksImageManager = bloksImageManager;
         this.bloksBridgeManager = bloksBridgeManager;
         this.activityLauncher = activityLauncher;
         this.bloksFilesManager = contactManager;
         this.globalUI = globalUI;
-        this.whatsAppLocale = whatsAppLocale;
+        this.appLocale = appLocale;
         this.systemServices = systemServices;
         this.bkImageLoader = bkImageLoader;
     }
@@ -292,7 +292,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
                 return;
             }
             if (!TextUtils.isEmpty(str4)) {
-                File file = this.whatsAppLocale.getFile(str4);
+                File file = this.appLocale.getFile(str4);
                 if (file != null) {
                     // decodeFile gives null for an unreadable file, which clears the image. If
                     // there is no file at all, the view is left unchanged.
@@ -349,7 +349,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
         String str2 = null;
         // An empty or unresolvable path leaves the video source unset, but the listeners are still
         // attached.
-        if (!TextUtils.isEmpty(str) && (file = this.whatsAppLocale.getFile(str)) != null) {
+        if (!TextUtils.isEmpty(str) && (file = this.appLocale.getFile(str)) != null) {
             str2 = file.getAbsolutePath();
         }
         if (!TextUtils.isEmpty(str2)) {
@@ -699,9 +699,9 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         Assertions.assertNotNull(recyclerView);
         view.getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         recyclerView.setLayoutManager(linearLayoutManager);
-        recyclerView.A0i = true;
+        recyclerView.setHasFixedSize(true);
         // str must be a JSON array. If it is invalid, the error is logged and the adapter from an
         // earlier bind stays in place.
         try {

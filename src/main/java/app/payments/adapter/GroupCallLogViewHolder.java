@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telvimex.R;
-import com.whatsapp.voipcalling.GroupCallLogActivity;
+import com.telvimex.voipcalling.GroupCallLogActivity;
 
 public class GroupCallLogViewHolder extends BaseViewHolder {
     public ContactNameViewHelper contactName;

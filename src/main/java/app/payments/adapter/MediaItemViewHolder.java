@@ -3,7 +3,7 @@ package app.payments.adapter;
 import android.os.Build;
 
 import com.telvimex.gallery.MediaGalleryFragmentBase;
-import com.whatsapp.util.ViewOnClickCListenerShape3S0200000_I1;
+import com.telvimex.util.ViewOnClickCListenerShape3S0200000_I1;
 
 public class MediaItemViewHolder extends BaseViewHolder {
 

@@ -23,11 +23,11 @@ public class SelectPhoneNumberAdapter extends ArrayAdapter {
      */
     public int selectedPosition = 0;
 
-    public SelectPhoneNumberAdapter(Context context,  AppLocale whatsAppLocale, List countryPhoneInfo) {
+    public SelectPhoneNumberAdapter(Context context,  AppLocale appLocale, List countryPhoneInfo) {
         super(context, R.layout.item_select_phone_number, countryPhoneInfo);
 
         this.phoneNumbers = countryPhoneInfo;
-        this.locale = whatsAppLocale;
+        this.locale = appLocale;
 
     }
 

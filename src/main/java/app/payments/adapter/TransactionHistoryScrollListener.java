@@ -22,8 +22,8 @@ public class TransactionHistoryScrollListener extends ScrollListenerBase {
         // Skips while a load is in flight, so repeated scroll callbacks cannot start a second
         // load.
         if (!historyActivity.isLoading.get()) {
-            // Fires only when A1G() equals the adapter's last index, e.g. 19 for 20 items.
-            if (layoutManager.A1G() == historyActivity.adapter.getItemCount() - 1) {
+            // Fires only when findLastVisibleItemPosition() equals the adapter's last index, e.g. 19 for 20 items.
+            if (layoutManager.findLastVisibleItemPosition() == historyActivity.adapter.getItemCount() - 1) {
                 historyActivity.loadMoreTransactions();
             }
         }

@@ -10,7 +10,7 @@ import com.telvimex.WaTextView;
 
 public class TransactionViewHolder extends BaseViewHolder {
 
-    public final WhatsAppLocale locale;
+    public final AppLocale locale;
     public final ContactManager contactManager;
     public final WaContactNames waContactNames;
     public final PaymentsUtils paymentsUtils;
@@ -24,10 +24,10 @@ public class TransactionViewHolder extends BaseViewHolder {
      * Keeps the clock, locale, contact and payment helpers given at creation, plus three views
      * found in the layout.
      */
-    public TransactionViewHolder(View view, Clock time, PaymentsUtils paymentsUtils, WhatsAppLocale whatsAppLocale, ContactManager contactManager, WaContactNames waContactNames, PaymentsManager paymentsManager) {
+    public TransactionViewHolder(View view, Clock time, PaymentsUtils paymentsUtils, AppLocale appLocale, ContactManager contactManager, WaContactNames waContactNames, PaymentsManager paymentsManager) {
         super(view);
 
-        this.locale = whatsAppLocale;
+        this.locale = appLocale;
         this.paymentsManager = paymentsManager;
         this.contactManager = contactManager;
         this.time = time;

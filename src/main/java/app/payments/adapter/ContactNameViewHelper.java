@@ -1,0 +1,23 @@
+package app.payments.adapter;
+
+import android.view.View;
+
+import com.telvimex.TextEmojiLabel;
+
+/** The name view of a contact row, and the binding of a contact's name into it. */
+public class ContactNameViewHelper {
+
+    public final TextEmojiLabel nameView;
+    public final PaymentsUtils paymentsUtils;
+    public final ContactNameFormatter formatter;
+
+    public ContactNameViewHelper(View row, PaymentsUtils paymentsUtils, ContactNameFormatter formatter, int nameViewId) {
+        this.nameView = (TextEmojiLabel) row.findViewById(nameViewId);
+        this.paymentsUtils = paymentsUtils;
+        this.formatter = formatter;
+    }
+
+    public void bind(Contact contact) {
+        nameView.setText(formatter.format(contact));
+    }
+}

@@ -1,0 +1,14 @@
+package com.telvimex;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+/** The app's image button. */
+public class WaImageButton extends AppCompatImageButton {
+
+    public WaImageButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
