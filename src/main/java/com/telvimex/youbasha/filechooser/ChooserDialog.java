@@ -1,0 +1,26 @@
+package com.telvimex.youbasha.filechooser;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+import com.telvimex.R;
+import com.telvimex.yo.FileFilters;
+
+import java.io.File;
+import java.util.Arrays;
+
+/** Lists the theme files of a folder by name; a tap reports the file's path and the File. */
+public class ChooserDialog extends AlertDialog.Builder {
+
+    public ChooserDialog(Context context, File folder, ChooserDialog$Result result) {
+        super(context);
+        File[] files = folder.listFiles(FileFilters.themeFiles);
+        Arrays.sort(files);
+        String[] names = new String[files.length];
+        for (int i = 0; i < files.length; i++) {
+            names[i] = files[i].getName();
+        }
+        setTitle(R.string.themes_choose_file);
+        setItems(names, (dialog, which) -> result.onChoosePath(files[which].getAbsolutePath(), files[which]));
+    }
+}

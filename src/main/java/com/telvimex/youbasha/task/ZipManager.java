@@ -1,0 +1,42 @@
+package com.telvimex.youbasha.task;
+
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+public class ZipManager {
+
+    /**
+     * Extracts the archive into destDir (created if missing). A damaged archive leaves what was
+     * extracted so far; entries that would land outside destDir are skipped.
+     */
+    public void unzip(String zipPath, String destDir) {
+        File dest = new File(destDir);
+        dest.mkdirs();
+        try (ZipInputStream in = new ZipInputStream(new FileInputStream(zipPath))) {
+            byte[] buf = new byte[8192];
+            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+                File out = new File(dest, entry.getName());
+                if (!out.getCanonicalPath().startsWith(dest.getCanonicalPath() + File.separator))
+                    continue;
+                if (entry.isDirectory()) {
+                    out.mkdirs();
+                    continue;
+                }
+                out.getParentFile().mkdirs();
+                try (OutputStream os = new FileOutputStream(out)) {
+                    for (int n; (n = in.read(buf)) > 0; )
+                        os.write(buf, 0, n);
+                }
+            }
+        } catch (IOException e) {
+            Log.w("ZipManager", "cannot unzip " + zipPath, e);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.telvimex.youbasha.task;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Xml;
+import android.widget.Toast;
+
+import com.telvimex.yo.shp;
+import com.telvimex.yo.yo;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashSet;
+import java.util.Set;
+
+public class utils {
+
+    /**
+     * Writes the preferences saved in a theme .xml (the SharedPreferences file format) into the
+     * app's preferences. A file that cannot be read writes nothing and shows the error toast.
+     */
+    public static void restoreTheme(Context context, String xmlPath) {
+        try (InputStream in = new FileInputStream(xmlPath)) {
+            XmlPullParser p = Xml.newPullParser();
+            p.setInput(in, null);
+            SharedPreferences.Editor editor = shp.prefs.edit();
+            for (int event = p.getEventType(); event != XmlPullParser.END_DOCUMENT; event = p.next()) {
+                if (event != XmlPullParser.START_TAG)
+                    continue;
+                String name = p.getAttributeValue(null, "name");
+                String value = p.getAttributeValue(null, "value");
+                switch (p.getName()) {
+                    case "int": editor.putInt(name, Integer.parseInt(value)); break;
+                    case "long": editor.putLong(name, Long.parseLong(value)); break;
+                    case "float": editor.putFloat(name, Float.parseFloat(value)); break;
+                    case "boolean": editor.putBoolean(name, Boolean.parseBoolean(value)); break;
+                    case "string": editor.putString(name, p.nextText()); break;
+                    case "set":
+                        Set<String> set = new HashSet<>();
+                        while (p.nextTag() == XmlPullParser.START_TAG)
+                            set.add(p.nextText());
+                        editor.putStringSet(name, set);
+                        break;
+                }
+            }
+            editor.commit();
+        } catch (IOException | XmlPullParserException | RuntimeException e) {
+            Toast.makeText(context, yo.getString("talkback_error_prefix", new File(xmlPath).getName()), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package util;
+
+/** Builds file paths from parts. */
+public class PathUtils {
+
+    /** The parts one after the other. */
+    public static String join(String... parts) {
+        return String.join("", parts);
+    }
+
+    /** A path to join more parts to: without its trailing separators ("/" gives ""). */
+    public static String start(String path) {
+        return path.replaceAll("/+$", "");
+    }
+}
