@@ -1,0 +1,9 @@
+package app.payments.adapter;
+
+/** A photo status. */
+public class ImageStatusMessage extends MediaMessage {
+
+    public ImageStatusMessage(String key, MediaData mediaData) {
+        super(key, 1, mediaData);
+    }
+}

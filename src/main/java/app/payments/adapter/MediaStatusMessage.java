@@ -1,0 +1,11 @@
+package app.payments.adapter;
+
+/** A status that carries media. */
+public class MediaStatusMessage extends StatusMessage {
+    public final MediaData mediaData;
+
+    public MediaStatusMessage(String key, int mediaType, MediaData mediaData) {
+        super(key, mediaType);
+        this.mediaData = mediaData;
+    }
+}

@@ -1,0 +1,27 @@
+package app.payments.adapter;
+
+/** A status the user has posted. */
+public class StatusMessage {
+    public final String key;
+    /** 0 text, 1 image, 2 audio, 3 video. */
+    public final int mediaType;
+    /** Delivery state; 4 and above means the server has it. */
+    public int status;
+    /** When the server got it (server time), or 0 before that. */
+    public long serverTimestamp;
+    /** When it was posted (device time). */
+    public long timestamp;
+    public String text;
+    /** Set while the user's deletion of the status is in progress. */
+    public boolean beingDeleted;
+
+    public StatusMessage(String key, int mediaType) {
+        this.key = key;
+        this.mediaType = mediaType;
+    }
+
+    /** The text of a text status, the caption of a media status. */
+    public String getText() {
+        return text;
+    }
+}
