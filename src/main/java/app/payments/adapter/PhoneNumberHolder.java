@@ -1,0 +1,15 @@
+package app.payments.adapter;
+
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+/** The views of one SelectPhoneNumberAdapter row, kept as the row's tag. */
+public class PhoneNumberHolder {
+    public TextView title;
+    public TextView subtitle;
+    public RadioButton radio;
+
+    /** The argument is not used; the adapter passes null and sets the views afterwards. */
+    public PhoneNumberHolder(Object unused) {
+    }
+}
