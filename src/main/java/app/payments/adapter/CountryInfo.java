@@ -1,0 +1,20 @@
+package app.payments.adapter;
+
+/** A country of the country picker: its flag emoji, names, ISO code and dial code. */
+public class CountryInfo {
+
+    public final String flag;
+    public final String name;
+    /** The English name when it differs from the name in the user's language, else null. */
+    public final String secondName;
+    public final String iso;
+    public final int dialCode;
+
+    public CountryInfo(String flag, String name, String secondName, String iso, int dialCode) {
+        this.flag = flag;
+        this.name = name;
+        this.secondName = secondName;
+        this.iso = iso;
+        this.dialCode = dialCode;
+    }
+}

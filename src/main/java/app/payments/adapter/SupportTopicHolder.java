@@ -1,0 +1,12 @@
+package app.payments.adapter;
+
+import android.view.View;
+
+import com.telvimex.WaTextView;
+
+/** The views of a support topic row. */
+public class SupportTopicHolder {
+
+    public WaTextView title;
+    public View divider;
+}

@@ -1,0 +1,12 @@
+package app.payments.adapter;
+
+import android.content.res.ColorStateList;
+import android.widget.ImageView;
+
+public class ViewHelpers {
+
+    /** Tints the image in the given colour. */
+    public static void setImageTint(ImageView imageView, int color) {
+        imageView.setImageTintList(ColorStateList.valueOf(color));
+    }
+}

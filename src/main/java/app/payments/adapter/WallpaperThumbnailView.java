@@ -1,0 +1,17 @@
+package app.payments.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+/** A square wallpaper cell: as tall as its grid column is wide. */
+public class WallpaperThumbnailView extends ImageView {
+
+    public WallpaperThumbnailView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+    }
+}

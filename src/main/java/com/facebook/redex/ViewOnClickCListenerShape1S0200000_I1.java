@@ -1,0 +1,35 @@
+package com.facebook.redex;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.payments.adapter.SupportTopic;
+import app.payments.adapter.SupportTopicsAdapter;
+
+/** A click listener holding two objects; the case picks what a tap does. */
+public class ViewOnClickCListenerShape1S0200000_I1 implements View.OnClickListener {
+
+    public final Object obj;
+    public final int caseId;
+    public final Object arg;
+
+    public ViewOnClickCListenerShape1S0200000_I1(Object obj, int caseId, Object arg) {
+        this.obj = obj;
+        this.caseId = caseId;
+        this.arg = arg;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (caseId) {
+            case 3: {
+                // A support topic's title: return the topic.
+                Activity activity = ((SupportTopicsAdapter) obj).activity;
+                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("topic", ((SupportTopic) arg).title));
+                activity.finish();
+                break;
+            }
+        }
+    }
+}
