@@ -1,0 +1,20 @@
+package app.payments.adapter;
+
+import android.widget.CompoundButton;
+
+/** Passes a radio question's check changes on to the holder's listener, when it has one. */
+public class RadioCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final RadioQuestionViewHolder holder;
+
+    public RadioCheckedChangeListener(RadioQuestionViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        if (holder.listener != null) {
+            holder.listener.onRadioChecked(holder, isChecked);
+        }
+    }
+}

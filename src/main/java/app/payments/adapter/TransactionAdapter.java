@@ -1,0 +1,78 @@
+package app.payments.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telvimex.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+/** The transaction history: a header, then the transactions under a section title per month. */
+public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    static final int HEADER = 0;
+    static final int SECTION = 1;
+    static final int TRANSACTION = 2;
+
+    /** The header's title, then month titles (Strings) and transactions, in list order. */
+    final List<Object> items = new ArrayList<>();
+    final WaContactNames contactNames = new WaContactNames();
+    final SimpleDateFormat monthFormat = new SimpleDateFormat("LLLL yyyy", Locale.getDefault());
+    String lastMonth;
+
+    public TransactionAdapter(String title) {
+        items.add(title);
+    }
+
+    /** Appends the transactions, starting a section wherever the month changes. */
+    public void addTransactions(List<PaymentTransaction> transactions) {
+        int start = items.size();
+        for (PaymentTransaction transaction : transactions) {
+            String month = monthFormat.format(new Date(transaction.timestamp));
+            if (!month.equals(lastMonth)) {
+                items.add(month);
+                lastMonth = month;
+            }
+            items.add(transaction);
+        }
+        notifyItemRangeInserted(start, items.size() - start);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == 0 ? HEADER : items.get(position) instanceof String ? SECTION : TRANSACTION;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TRANSACTION) {
+            return new PeerPaymentTransactionViewHolder(Utils.inflate(parent, parent, R.layout.payments_peer_payment_transaction_row, false), this);
+        }
+        if (viewType == HEADER) {
+            return new TransactionHistoryHeaderViewHolder(Utils.inflate(parent, parent, R.layout.payments_transaction_history_header, false));
+        }
+        return new TransactionHistorySectionViewHolder(Utils.inflate(parent, parent, R.layout.payments_transaction_history_section, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Object item = items.get(position);
+        if (holder instanceof PeerPaymentTransactionViewHolder) {
+            ((PeerPaymentTransactionViewHolder) holder).transactionRow.bind((PaymentTransaction) item, contactNames);
+        } else if (holder instanceof TransactionHistoryHeaderViewHolder) {
+            ((TransactionHistoryHeaderViewHolder) holder).transactionHistorySection.setText((String) item);
+        } else {
+            ((TransactionHistorySectionViewHolder) holder).transactionHistorySection.setText((String) item);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+}

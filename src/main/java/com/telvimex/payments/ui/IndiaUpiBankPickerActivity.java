@@ -1,0 +1,56 @@
+package com.telvimex.payments.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.payments.adapter.BankPickerScrollListener;
+import app.payments.adapter.BankViewHolder;
+import com.telvimex.R;
+
+/**
+ * Lists the banks named in the "banks" extra (String[]); a tap returns that bank's name in the
+ * "bank" extra of the result.
+ */
+public class IndiaUpiBankPickerActivity extends AppCompatActivity {
+
+    /** Set once the list's scroll state has changed. */
+    public boolean listScrolled;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String[] banks = getIntent().getStringArrayExtra("banks");
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new RecyclerView.Adapter<BankViewHolder>() {
+            @Override
+            public BankViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                BankViewHolder holder = new BankViewHolder(getLayoutInflater().inflate(R.layout.payments_bank_row, parent, false), IndiaUpiBankPickerActivity.this);
+                holder.itemView.setOnClickListener(view -> {
+                    setResult(RESULT_OK, new Intent().putExtra("bank", banks[holder.getAdapterPosition()]));
+                    finish();
+                });
+                return holder;
+            }
+
+            @Override
+            public void onBindViewHolder(BankViewHolder holder, int position) {
+                holder.bankName.setText(banks[position]);
+                holder.divider.setVisibility(position == banks.length - 1 ? View.GONE : View.VISIBLE);
+            }
+
+            @Override
+            public int getItemCount() {
+                return banks.length;
+            }
+        });
+        list.addOnScrollListener(new BankPickerScrollListener(this));
+        setContentView(list);
+    }
+}

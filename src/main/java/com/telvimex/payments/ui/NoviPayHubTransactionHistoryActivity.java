@@ -1,0 +1,58 @@
+package com.telvimex.payments.ui;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.payments.adapter.PaymentTransaction;
+import app.payments.adapter.PaymentsManager;
+import app.payments.adapter.TransactionAdapter;
+import app.payments.adapter.TransactionHistoryScrollListener;
+import com.telvimex.R;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** The transactions of {@link PaymentsManager}, a page at a time: scrolling to the end loads the next. */
+public class NoviPayHubTransactionHistoryActivity extends AppCompatActivity {
+
+    static final int PAGE_SIZE = 20;
+
+    /** True while a page is being loaded. */
+    public final AtomicBoolean isLoading = new AtomicBoolean();
+    public TransactionAdapter adapter;
+    RecyclerView list;
+    int loaded;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        adapter = new TransactionAdapter(getString(R.string.payments_transaction_history_title));
+        showNextPage();
+        list = new RecyclerView(this);
+        list.setLayoutManager(layoutManager);
+        list.setAdapter(adapter);
+        list.addOnScrollListener(new TransactionHistoryScrollListener(layoutManager, this));
+        setContentView(list);
+    }
+
+    /** Loads the next page, if any is left, and appends it once the current scroll callback is over. */
+    public void loadMoreTransactions() {
+        if (loaded < PaymentsManager.getInstance().transactions.size()) {
+            isLoading.set(true);
+            list.post(() -> {
+                showNextPage();
+                isLoading.set(false);
+            });
+        }
+    }
+
+    void showNextPage() {
+        List<PaymentTransaction> page = PaymentsManager.getInstance().getTransactions(loaded, PAGE_SIZE);
+        loaded += page.size();
+        adapter.addTransactions(page);
+    }
+}

@@ -1,0 +1,14 @@
+package com.telvimex.payments.ui.stepup;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/** A step-up question answered by typing: the question is the hint of its text field. */
+public class NoviTextInputQuestionRow extends TextInputLayout {
+
+    public NoviTextInputQuestionRow(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
