@@ -4,9 +4,9 @@ package app.payments.adapter;
 public class PaymentTransaction {
 
     public final Contact peer;
-    /** The amount as shown, with its currency and sign, e.g. "-$12.50". */
+    /** As shown, e.g. "-$12.50". */
     public final String amount;
-    /** When it was made, in milliseconds since the epoch. */
+    /** In milliseconds since the epoch. */
     public final long timestamp;
 
     public PaymentTransaction(Contact peer, String amount, long timestamp) {

@@ -15,11 +15,7 @@ import java.util.Locale;
 /** The transaction history: a header, then the transactions under a section title per month. */
 public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    static final int HEADER = 0;
-    static final int SECTION = 1;
-    static final int TRANSACTION = 2;
-
-    /** The header's title, then month titles (Strings) and transactions, in list order. */
+    /** The header's title, month titles (Strings) and transactions, in list order. */
     final List<Object> items = new ArrayList<>();
     final WaContactNames contactNames = new WaContactNames();
     final SimpleDateFormat monthFormat = new SimpleDateFormat("LLLL yyyy", Locale.getDefault());
@@ -45,18 +41,18 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemViewType(int position) {
-        return position == 0 ? HEADER : items.get(position) instanceof String ? SECTION : TRANSACTION;
+        // 0: the header, 1: a section title, 2: a transaction
+        return position == 0 ? 0 : items.get(position) instanceof String ? 1 : 2;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == TRANSACTION) {
+        if (viewType == 2) {
             return new PeerPaymentTransactionViewHolder(Utils.inflate(parent, parent, R.layout.payments_peer_payment_transaction_row, false), this);
         }
-        if (viewType == HEADER) {
-            return new TransactionHistoryHeaderViewHolder(Utils.inflate(parent, parent, R.layout.payments_transaction_history_header, false));
-        }
-        return new TransactionHistorySectionViewHolder(Utils.inflate(parent, parent, R.layout.payments_transaction_history_section, false));
+        return viewType == 0
+                ? new TransactionHistoryHeaderViewHolder(Utils.inflate(parent, parent, R.layout.payments_transaction_history_header, false))
+                : new TransactionHistorySectionViewHolder(Utils.inflate(parent, parent, R.layout.payments_transaction_history_section, false));
     }
 
     @Override

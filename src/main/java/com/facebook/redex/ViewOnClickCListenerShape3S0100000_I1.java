@@ -17,10 +17,8 @@ public class ViewOnClickCListenerShape3S0100000_I1 implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        switch (caseId) {
-            case 4: // a tap on a radio question's text checks its radio
-                ((RadioQuestionViewHolder) target).radio.setChecked(true);
-                break;
+        if (caseId == 4) { // a tap on a radio question's text checks its radio
+            ((RadioQuestionViewHolder) target).radio.setChecked(true);
         }
     }
 }

@@ -18,9 +18,8 @@ import app.payments.adapter.UserId;
 import com.telvimex.R;
 
 /**
- * Lists the group's participants, "participant_ids" (String[], numbers in international form,
- * digits only) with "participant_names" (String[], same order, "" for none); a tap returns that
- * participant's id in the "participant" extra of the result.
+ * Lists the participants: extras "participant_ids" (String[], digits of the international number)
+ * and "participant_names" (String[], "" for none); a tap returns the id as result extra "participant".
  */
 public class GroupAdminPickerActivity extends AppCompatActivity {
 
@@ -30,7 +29,7 @@ public class GroupAdminPickerActivity extends AppCompatActivity {
     public final PaymentsUtils paymentsUtils = new PaymentsUtils();
     public final ContactNameFormatter contactNameFormatter = new ContactNameFormatter();
 
-    /** Shared by all rows: the tapped row's position in the list tells which participant it is. */
+    /** Shared by all rows: the tapped row's position tells the participant. */
     public final View.OnClickListener itemClickListener = view -> {
         setResult(RESULT_OK, new Intent().putExtra("participant", ids[list.getChildAdapterPosition(view)]));
         finish();

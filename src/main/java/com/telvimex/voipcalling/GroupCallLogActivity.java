@@ -16,9 +16,8 @@ import app.payments.adapter.UserId;
 import com.telvimex.R;
 
 /**
- * The participants of a group call, "participant_ids" (String[], numbers in international form,
- * digits only) with "participant_names" (String[], "" for none) and "call_results" (String[], how
- * the call went for each, e.g. "Missed"), all in the same order.
+ * A group call's participants: extras "participant_ids", "participant_names" (as in
+ * GroupAdminPickerActivity) and "call_results" (String[], e.g. "Missed").
  */
 public class GroupCallLogActivity extends AppCompatActivity {
 

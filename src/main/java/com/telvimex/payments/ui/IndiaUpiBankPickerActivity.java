@@ -2,7 +2,6 @@ package com.telvimex.payments.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,10 +12,7 @@ import app.payments.adapter.BankPickerScrollListener;
 import app.payments.adapter.BankViewHolder;
 import com.telvimex.R;
 
-/**
- * Lists the banks named in the "banks" extra (String[]); a tap returns that bank's name in the
- * "bank" extra of the result.
- */
+/** Lists the banks of extra "banks" (String[]); a tap returns the name as result extra "bank". */
 public class IndiaUpiBankPickerActivity extends AppCompatActivity {
 
     /** Set once the list's scroll state has changed. */
@@ -42,7 +38,6 @@ public class IndiaUpiBankPickerActivity extends AppCompatActivity {
             @Override
             public void onBindViewHolder(BankViewHolder holder, int position) {
                 holder.bankName.setText(banks[position]);
-                holder.divider.setVisibility(position == banks.length - 1 ? View.GONE : View.VISIBLE);
             }
 
             @Override

@@ -15,12 +15,12 @@ import com.telvimex.R;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** The transactions of {@link PaymentsManager}, a page at a time: scrolling to the end loads the next. */
+/** PaymentsManager's transactions, a page at a time; reaching the end loads the next. */
 public class NoviPayHubTransactionHistoryActivity extends AppCompatActivity {
 
     static final int PAGE_SIZE = 20;
 
-    /** True while a page is being loaded. */
+    /** True while a page loads. */
     public final AtomicBoolean isLoading = new AtomicBoolean();
     public TransactionAdapter adapter;
     RecyclerView list;
@@ -39,7 +39,7 @@ public class NoviPayHubTransactionHistoryActivity extends AppCompatActivity {
         setContentView(list);
     }
 
-    /** Loads the next page, if any is left, and appends it once the current scroll callback is over. */
+    /** Loads the next page, if any, appending it after the current scroll callback. */
     public void loadMoreTransactions() {
         if (loaded < PaymentsManager.getInstance().transactions.size()) {
             isLoading.set(true);
