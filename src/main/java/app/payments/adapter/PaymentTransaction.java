@@ -1,0 +1,17 @@
+package app.payments.adapter;
+
+/** A payment to or from a peer. */
+public class PaymentTransaction {
+
+    public final Contact peer;
+    /** As shown, e.g. "-$12.50". */
+    public final String amount;
+    /** In milliseconds since the epoch. */
+    public final long timestamp;
+
+    public PaymentTransaction(Contact peer, String amount, long timestamp) {
+        this.peer = peer;
+        this.amount = amount;
+        this.timestamp = timestamp;
+    }
+}
