@@ -1,0 +1,15 @@
+package app.payments.adapter;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Where a span lies in the text: its offset and length. */
+public class BaseSpanData {
+    public final int offset;
+    public final int length;
+
+    public BaseSpanData(JSONObject json) throws JSONException {
+        offset = json.getInt("offset");
+        length = json.getInt("length");
+    }
+}

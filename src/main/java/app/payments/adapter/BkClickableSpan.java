@@ -1,0 +1,32 @@
+package app.payments.adapter;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/** Runs onClick when tapped; drawn in textColor on backgroundColor, underlined if underline is 1. */
+public class BkClickableSpan extends ClickableSpan {
+    public final Runnable onClick;
+    public final int textColor;
+    public final int backgroundColor;
+    public final int underline;
+
+    public BkClickableSpan(Runnable onClick, int textColor, int backgroundColor, int underline) {
+        this.onClick = onClick;
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
+        this.underline = underline;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        onClick.run();
+    }
+
+    @Override
+    public void updateDrawState(TextPaint paint) {
+        paint.setColor(textColor);
+        paint.bgColor = backgroundColor;
+        paint.setUnderlineText(underline == 1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.payments.adapter;
+
+import com.telvimex.CodeInputField;
+
+/** Posted after a bind: focuses the field again and shows the keyboard once it is on screen. */
+public class CodeInputRetry implements Runnable {
+    public final CodeInputField field;
+    public final BkComponentConfiguratorImpl configurator;
+
+    public CodeInputRetry(CodeInputField field, BkComponentConfiguratorImpl configurator) {
+        this.field = field;
+        this.configurator = configurator;
+    }
+
+    @Override
+    public void run() {
+        if (field.isEnabled() && field.requestFocus()) {
+            configurator.imeUtils.showKeyboard(field);
+        }
+    }
+}

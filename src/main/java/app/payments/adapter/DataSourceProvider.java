@@ -1,0 +1,5 @@
+package app.payments.adapter;
+
+public interface DataSourceProvider {
+    DataSource getDataSource();
+}

@@ -1,0 +1,17 @@
+package app.payments.adapter;
+
+import android.view.View;
+
+/** Opens the date picker dialog. */
+public class DatePickerClickListener implements View.OnClickListener {
+    public final BkDatePickerDialog dialog;
+
+    public DatePickerClickListener(BkDatePickerDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.show();
+    }
+}

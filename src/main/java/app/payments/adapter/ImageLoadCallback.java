@@ -1,0 +1,25 @@
+package app.payments.adapter;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Shows a fetched image in its view if the view still exists. Only the weak reference to the view
+ * is kept; when a fetch fails, the local image that bindImage showed stays.
+ */
+public class ImageLoadCallback {
+    public final WeakReference<ImageView> imageViewReference;
+
+    public ImageLoadCallback(ImageView imageView, BloksFileRef ref2, BloksFileRef ref, SystemServices systemServices, String name, String darkName, WeakReference<ImageView> imageViewReference, WeakReference<Object> ownerReference) {
+        this.imageViewReference = imageViewReference;
+    }
+
+    public void onLoaded(Bitmap bitmap) {
+        ImageView imageView = imageViewReference.get();
+        if (imageView != null) {
+            imageView.setImageBitmap(bitmap);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.payments.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+/** Undoes an edit after which the text no longer matches pattern (a regex; null allows any text). */
+public class PlainTextWatcher implements TextWatcher {
+    public final EditText editText;
+    public final String pattern;
+    private String before;
+
+    public PlainTextWatcher(EditText editText, String pattern) {
+        this.editText = editText;
+        this.pattern = pattern;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        before = text.toString();
+    }
+
+    @Override
+    public void afterTextChanged(Editable text) {
+        if (pattern != null && !text.toString().matches(pattern) && before.matches(pattern)) {
+            text.replace(0, text.length(), before);
+        }
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.payments.adapter;
+
+import android.view.View;
+
+/** Hides the play button while the video plays. */
+public class PlayListener {
+    public final View playButton;
+
+    public PlayListener(View playButton) {
+        this.playButton = playButton;
+    }
+
+    public void onPlayingChanged(boolean playing) {
+        playButton.setVisibility(playing ? View.GONE : View.VISIBLE);
+    }
+}

@@ -1,0 +1,14 @@
+package app.payments.adapter;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** A link span: its place in the text and its url. */
+public class ScaleSpanData extends BaseSpanData {
+    public final String url;
+
+    public ScaleSpanData(JSONObject json) throws JSONException {
+        super(json);
+        url = json.getString("url");
+    }
+}
