@@ -1,6 +1,13 @@
 package app.payments.adapter;
 
-/** The renderer's value that holds a component's error state. */
-public interface ErrorHandler {
+import java.util.List;
+
+/** The renderer's value that holds a component's error state; running it sets the state given. */
+public interface ErrorHandler extends BloksJsonValue {
     void setState(String state);
+
+    @Override
+    default void execute(List<Object> arguments) {
+        setState((String) arguments.get(0));
+    }
 }
