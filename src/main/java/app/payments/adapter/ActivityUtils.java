@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 
 public class ActivityUtils {
 
-    /** The activity that context is or wraps, or null. */
     public static Activity getActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {

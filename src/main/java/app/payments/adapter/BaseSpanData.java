@@ -3,7 +3,6 @@ package app.payments.adapter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Where a span lies in the text: its offset and length. */
 public class BaseSpanData {
     public final int offset;
     public final int length;

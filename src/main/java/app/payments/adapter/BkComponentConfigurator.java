@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import org.json.JSONException;
 
-/** What the Bloks renderer asks of the app to create, find and bind the views of its components. */
+/** What the Bloks renderer asks of the app for the views of its components. */
 public interface BkComponentConfigurator {
     void setupTextInput(TextInputEditText editText);
     View createTextInputView(Context context);
@@ -50,7 +50,7 @@ public interface BkComponentConfigurator {
     EmojiLabelView findTextView(View view);
     TextInputEditText findTextInputEditText(View view);
     boolean isTextInputSupported();
-    void bindImage(ImageView imageView, BloksFileRef ref, BloksFileRef ref2, Object owner, String url, String name, String darkName, String path);
+    void bindImage(ImageView imageView, BloksFileRef ref, BloksFileRef ref2, Object owner, String url, String name, String fallbackName, String path);
     void prepareTextEmojiLabel(EmojiLabelView label);
     CharSequence buildStyledText(Context context, String text);
     void clearTimerViews(View view);
@@ -70,6 +70,6 @@ public interface BkComponentConfigurator {
     void unbindCodeInput(Context context, View view);
     void bindRangeSlider(View view, SliderData sliderData, float step, int min, int max, int from, int to);
     void resetRecyclerView(View view);
-    void bindRecyclerView(Context context, View view, BloksJsonValue onItemClick, String items, String titleKey, String subtitleKey, String imageKey, String idKey, String titleColor, String subtitleColor, String backgroundColor, boolean tappable, boolean showImages);
+    void bindRecyclerView(Context context, View view, BloksJsonValue onItemClick, String items, String titleKey, String subtitleKey, String imageKey, String argKey1, String argKey2, String argKey3, String argKey4, boolean tappable, boolean showImages);
     Activity getActivity(Context context);
 }

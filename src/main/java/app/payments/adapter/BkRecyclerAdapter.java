@@ -1,7 +1,6 @@
 package app.payments.adapter;
 
-import android.graphics.Color;
-import android.text.TextUtils;
+import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,28 +17,22 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * One row per object of a JSON array: its title, subtitle and image fields (named by the keys),
- * in the given "#rrggbb" colours, if any. A tap on a row, if tappable, runs onItemClick with the
- * row's position and its idKey field.
+ * One row per object of a JSON array, showing the fields named by the first three keys. A tap, if
+ * tappable, runs onItemClick with the row's position and the fields named by the argument keys.
  */
-public class BkRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class BkRecyclerAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public final LayoutInflater inflater;
     public final BloksJsonValue onItemClick;
     public final ImageFetcher imageFetcher;
-    public final String titleKey, subtitleKey, imageKey, idKey;
-    public final String[] colors;
+    public final String[] keys;
     public final JSONArray items;
     public final boolean tappable, showImages;
 
-    public BkRecyclerAdapter(LayoutInflater inflater, BloksJsonValue onItemClick, ImageFetcher imageFetcher, String titleKey, String subtitleKey, String imageKey, String idKey, String titleColor, String subtitleColor, String backgroundColor, JSONArray items, boolean tappable, boolean showImages) {
+    public BkRecyclerAdapter(LayoutInflater inflater, BloksJsonValue onItemClick, ImageFetcher imageFetcher, String titleKey, String subtitleKey, String imageKey, String argKey1, String argKey2, String argKey3, String argKey4, JSONArray items, boolean tappable, boolean showImages) {
         this.inflater = inflater;
         this.onItemClick = onItemClick;
         this.imageFetcher = imageFetcher;
-        this.titleKey = titleKey;
-        this.subtitleKey = subtitleKey;
-        this.imageKey = imageKey;
-        this.idKey = idKey;
-        this.colors = new String[] {titleColor, subtitleColor, backgroundColor};
+        this.keys = new String[] {titleKey, subtitleKey, imageKey, argKey1, argKey2, argKey3, argKey4};
         this.items = items;
         this.tappable = tappable;
         this.showImages = showImages;
@@ -51,39 +44,24 @@ public class BkRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.bloks_list_item, parent, false);
-        int[] ids = {R.id.bloks_title, R.id.bloks_subtitle};
-        for (int i = 0; i < 3; i++) {
-            if (!TextUtils.isEmpty(colors[i])) {
-                int color = Color.parseColor(colors[i]);
-                if (i < 2) {
-                    ((TextView) view.findViewById(ids[i])).setTextColor(color);
-                } else {
-                    view.setBackgroundColor(color);
-                }
-            }
-        }
-        return new RecyclerView.ViewHolder(view) {
-        };
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BaseViewHolder(inflater.inflate(R.layout.bloks_list_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
         JSONObject item = items.optJSONObject(position);
         JSONObject row = item != null ? item : new JSONObject();
         View view = holder.itemView;
-        ((TextView) view.findViewById(R.id.bloks_title)).setText(row.optString(titleKey));
-        TextView subtitle = view.findViewById(R.id.bloks_subtitle);
-        subtitle.setText(row.optString(subtitleKey));
-        subtitle.setVisibility(subtitle.length() == 0 ? View.GONE : View.VISIBLE);
+        ((TextView) view.findViewById(R.id.bloks_title)).setText(row.optString(keys[0]));
+        ((TextView) view.findViewById(R.id.bloks_subtitle)).setText(row.optString(keys[1]));
         ImageView image = view.findViewById(R.id.bloks_image);
-        String url = row.optString(imageKey);
-        boolean hasImage = showImages && !url.isEmpty();
-        image.setImageBitmap(hasImage ? imageFetcher.load(url) : null);
-        image.setVisibility(hasImage ? View.VISIBLE : View.GONE);
+        String url = row.optString(keys[2]);
+        Bitmap bitmap = showImages && !url.isEmpty() ? imageFetcher.load(url) : null;
+        image.setImageBitmap(bitmap);
+        image.setVisibility(bitmap != null ? View.VISIBLE : View.GONE);
         if (tappable) {
-            view.setOnClickListener(v -> onItemClick.execute(Arrays.asList(position, row.opt(idKey))));
+            view.setOnClickListener(v -> onItemClick.execute(Arrays.asList(position, row.opt(keys[3]), row.opt(keys[4]), row.opt(keys[5]), row.opt(keys[6]))));
         }
     }
 }

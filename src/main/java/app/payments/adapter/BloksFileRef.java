@@ -2,7 +2,7 @@ package app.payments.adapter;
 
 import java.io.File;
 
-/** A folder of files that the renderer's components name, such as bundled images. */
+/** A folder of files, such as images, that components name. */
 public class BloksFileRef {
     public final File dir;
 

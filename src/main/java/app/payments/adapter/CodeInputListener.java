@@ -1,6 +1,7 @@
 package app.payments.adapter;
 
 import java.util.Collections;
+import java.util.List;
 
 /** Runs onChange with each new code, and onComplete once the code has its full length. */
 public class CodeInputListener {
@@ -13,11 +14,12 @@ public class CodeInputListener {
     }
 
     public void onCodeChanged(String code, boolean complete) {
+        List<Object> arguments = Collections.singletonList(code);
         if (onChange != null) {
-            onChange.execute(Collections.<Object>singletonList(code));
+            onChange.execute(arguments);
         }
         if (complete && onComplete != null) {
-            onComplete.execute(Collections.<Object>singletonList(code));
+            onComplete.execute(arguments);
         }
     }
 }

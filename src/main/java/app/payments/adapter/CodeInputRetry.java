@@ -2,7 +2,7 @@ package app.payments.adapter;
 
 import com.telvimex.CodeInputField;
 
-/** Posted after a bind: focuses the field again and shows the keyboard once it is on screen. */
+/** Focuses the field and shows the keyboard once the field is on screen. */
 public class CodeInputRetry implements Runnable {
     public final CodeInputField field;
     public final BkComponentConfiguratorImpl configurator;

@@ -2,7 +2,6 @@ package app.payments.adapter;
 
 import android.view.View;
 
-/** Opens the date picker dialog. */
 public class DatePickerClickListener implements View.OnClickListener {
     public final BkDatePickerDialog dialog;
 

@@ -2,7 +2,7 @@ package app.payments.adapter;
 
 import java.util.List;
 
-/** The renderer's value that holds a component's error state; running it sets the state given. */
+/** The renderer's value that holds a component's error state, and sets it when run. */
 public interface ErrorHandler extends BloksJsonValue {
     void setState(String state);
 

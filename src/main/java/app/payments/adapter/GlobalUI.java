@@ -1,12 +1,5 @@
 package app.payments.adapter;
 
-import android.content.Context;
-import android.widget.Toast;
-
-/** App-wide messages. */
+/** The app-wide UI of the host; links take it, nothing here calls it. */
 public class GlobalUI {
-
-    public void showToast(Context context, int resId) {
-        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
-    }
 }

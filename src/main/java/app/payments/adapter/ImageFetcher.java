@@ -1,6 +1,6 @@
 package app.payments.adapter;
 
-// Stand-in for the network image fetcher: it reads local files (a path or file: URL) only, at once.
+// Stand-in for the network image fetcher: it reads local files only, at once.
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,13 +11,11 @@ import java.io.File;
 
 public class ImageFetcher {
 
-    /** The image at url, or null when there is no such file. */
     public Bitmap load(String url) {
         String path = Uri.parse(url).getPath();
         return path != null && new File(path).isFile() ? BitmapFactory.decodeFile(path) : null;
     }
 
-    /** key and size serve the real fetcher's cache. */
     public void fetch(Object key, Object size, ImageView imageView, ImageLoadCallback callback, String url) {
         Bitmap bitmap = load(url);
         if (bitmap != null) {

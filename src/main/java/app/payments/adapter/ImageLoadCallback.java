@@ -5,14 +5,11 @@ import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 
-/**
- * Shows a fetched image in its view if the view still exists. Only the weak reference to the view
- * is kept; when a fetch fails, the local image that bindImage showed stays.
- */
+/** Shows a fetched image in its view, if the view still exists. */
 public class ImageLoadCallback {
     public final WeakReference<ImageView> imageViewReference;
 
-    public ImageLoadCallback(ImageView imageView, BloksFileRef ref2, BloksFileRef ref, SystemServices systemServices, String name, String darkName, WeakReference<ImageView> imageViewReference, WeakReference<Object> ownerReference) {
+    public ImageLoadCallback(ImageView imageView, BloksFileRef ref2, BloksFileRef ref, SystemServices systemServices, String name, String fallbackName, WeakReference<ImageView> imageViewReference, WeakReference<Object> ownerReference) {
         this.imageViewReference = imageViewReference;
     }
 

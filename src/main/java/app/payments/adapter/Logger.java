@@ -11,7 +11,6 @@ public class Logger {
         Log.e("Bloks", message + value);
     }
 
-    /** Lets the label's links be tapped. */
     public static void initEmojiLabel(TextEmojiLabel label) {
         label.setMovementMethod(LinkMovementMethod.getInstance());
     }

@@ -1,17 +1,14 @@
 package app.payments.adapter;
 
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
 
 /** Undoes an edit after which the text no longer matches pattern (a regex; null allows any text). */
-public class PlainTextWatcher implements TextWatcher {
-    public final EditText editText;
+public class PlainTextWatcher extends TextChangeWatcher {
     public final String pattern;
     private String before;
 
     public PlainTextWatcher(EditText editText, String pattern) {
-        this.editText = editText;
         this.pattern = pattern;
     }
 
@@ -25,9 +22,5 @@ public class PlainTextWatcher implements TextWatcher {
         if (pattern != null && !text.toString().matches(pattern) && before.matches(pattern)) {
             text.replace(0, text.length(), before);
         }
-    }
-
-    @Override
-    public void onTextChanged(CharSequence text, int start, int before, int count) {
     }
 }

@@ -2,7 +2,6 @@ package app.payments.adapter;
 
 import android.view.View;
 
-/** Hides the play button while the video plays. */
 public class PlayListener {
     public final View playButton;
 

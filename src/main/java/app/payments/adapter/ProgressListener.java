@@ -2,7 +2,6 @@ package app.payments.adapter;
 
 import android.view.View;
 
-/** Shows the loading indicator while the video loads. */
 public class ProgressListener {
     public final View loadingView;
 

@@ -1,9 +1,7 @@
 package app.payments.adapter;
 
-import com.telvimex.bloks.ui.widgets.rangeslider.WaRangeSeekBar;
-
 /** Sends a changed range, snapped to the step, to the slider action. */
-public class RangeSliderListener implements WaRangeSeekBar.RangeListener {
+public class RangeSliderListener {
     public final SliderData sliderData;
     public final float step;
 
@@ -12,7 +10,6 @@ public class RangeSliderListener implements WaRangeSeekBar.RangeListener {
         this.step = step;
     }
 
-    @Override
     public void onRangeChanged(float min, float max) {
         BkComponentConfiguratorImpl.snapRangeValues(sliderData, min, max, step);
     }

@@ -2,7 +2,7 @@ package app.payments.adapter;
 
 import java.util.Collections;
 
-/** Runs the component's link action with the link's url; without an action it does nothing. */
+/** Runs the component's link action, if any, with the link's url. */
 public class ScaleClickListener {
     public final BloksJsonValue value;
     public final ScaleSpanData spanData;
@@ -12,7 +12,6 @@ public class ScaleClickListener {
         this.spanData = spanData;
     }
 
-    /** Whether the action took the click. */
     public boolean onClick() {
         if (value == null) {
             return false;

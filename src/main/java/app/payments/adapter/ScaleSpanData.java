@@ -3,7 +3,6 @@ package app.payments.adapter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** A link span: its place in the text and its url. */
 public class ScaleSpanData extends BaseSpanData {
     public final String url;
 

@@ -4,7 +4,7 @@ import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 
-/** Offers no copy or paste menu, so a code cannot be copied out of its field. */
+/** Offers no copy or paste menu for a code. */
 public class SelectionCallback implements ActionMode.Callback {
 
     @Override

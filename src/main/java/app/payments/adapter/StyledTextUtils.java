@@ -1,7 +1,6 @@
 package app.payments.adapter;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
@@ -13,38 +12,27 @@ import java.util.function.Supplier;
 
 /** Chat markup: *bold*, _italic_, ~strike-through~ and ```monospace```. */
 public class StyledTextUtils {
-    /** Each marker and the span it makes; ``` comes first so its backticks are not split. */
     public static final Map<String, Supplier<Object>> markupStyles = new LinkedHashMap<>();
 
     static {
         markupStyles.put("```", () -> new TypefaceSpan("monospace"));
-        markupStyles.put("*", () -> new StyleSpan(Typeface.BOLD));
-        markupStyles.put("_", () -> new StyleSpan(Typeface.ITALIC));
-        markupStyles.put("~", () -> new StrikethroughSpan());
+        markupStyles.put("*", () -> new StyleSpan(1));
+        markupStyles.put("_", () -> new StyleSpan(2));
+        markupStyles.put("~", StrikethroughSpan::new);
     }
 
-    /** The text with each pair of markers around non-empty text replaced by its span. */
     public static CharSequence format(Context context, String text) {
-        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        SpannableStringBuilder b = new SpannableStringBuilder(text);
         for (Map.Entry<String, Supplier<Object>> style : markupStyles.entrySet()) {
-            String marker = style.getKey();
-            int n = marker.length();
-            int start = builder.toString().indexOf(marker);
-            while (start >= 0) {
-                int end = builder.toString().indexOf(marker, start + n);
-                if (end < 0) {
-                    break;
+            String m = style.getKey();
+            int n = m.length(), start = b.toString().indexOf(m), end;
+            while (start >= 0 && (end = b.toString().indexOf(m, start + n)) >= 0) {
+                if (end > start + n) {
+                    b.delete(end, end + n).delete(start, start + n).setSpan(style.getValue().get(), start, end - n, 0);
                 }
-                if (end == start + n) {
-                    start = end;
-                    continue;
-                }
-                builder.delete(end, end + n);
-                builder.delete(start, start + n);
-                builder.setSpan(style.getValue().get(), start, end - n, 0);
-                start = builder.toString().indexOf(marker, end - n);
+                start = b.toString().indexOf(m, end > start + n ? end - n : end);
             }
         }
-        return builder;
+        return b;
     }
 }

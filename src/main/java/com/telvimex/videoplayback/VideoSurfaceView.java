@@ -7,7 +7,7 @@ import android.widget.VideoView;
 import app.payments.adapter.PlayListener;
 import app.payments.adapter.ProgressListener;
 
-/** A video view that tells its listeners when it loads and when it plays or stops. */
+/** Tells its listeners while it loads and when it plays or stops. */
 public class VideoSurfaceView extends VideoView {
     public ProgressListener progressListener;
     public PlayListener playListener;
@@ -25,12 +25,6 @@ public class VideoSurfaceView extends VideoView {
     }
 
     @Override
-    public void setVideoPath(String path) {
-        prepared = false;
-        super.setVideoPath(path);
-    }
-
-    @Override
     public void start() {
         super.start();
         if (!prepared && progressListener != null) {
@@ -44,7 +38,6 @@ public class VideoSurfaceView extends VideoView {
         prepared = false;
     }
 
-    /** Pauses when set to false, and tells the play listener. */
     public void setPlaying(boolean playing) {
         if (!playing && isPlaying()) {
             pause();

@@ -12,15 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 public class BkBottomSheetContentProviderTest {
 
     @Test
-    public void givesDataSource38OfTheController() {
-        BkBottomSheetContentFragment fragment = new BkBottomSheetContentFragment();
-        fragment.bkFragmentHost = new BkBottomSheetContentFragment.Host();
-        fragment.bkFragmentHost.bkController = new BkBottomSheetContentFragment.Controller();
+    public void givesDataSource38() {
         DataSource sheet = new DataSource() {
         };
-        fragment.bkFragmentHost.bkController.dataSources.put(37, new DataSource() {
-        });
-        fragment.bkFragmentHost.bkController.dataSources.put(38, sheet);
+        BkBottomSheetContentFragment fragment = new BkBottomSheetContentFragment();
+        fragment.bkFragmentHost = new BkBottomSheetContentFragment.Host();
+        fragment.bkFragmentHost.bkController = id -> id == 38 ? sheet : null;
         assertSame(sheet, new BkBottomSheetContentProvider(fragment).getDataSource());
     }
 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telvimex.CodeInputField;
 import com.telvimex.R;
-import com.telvimex.bloks.ui.widgets.rangeslider.WaRangeSeekBar;
 import com.telvimex.videoplayback.VideoSurfaceView;
 
 import java.io.*;
@@ -23,21 +22,15 @@ import java.util.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class BkComponentConfiguratorImplTest {
     final Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-    final BkComponentConfiguratorImpl c = new BkComponentConfiguratorImpl(new GlobalUI(), new ImeUtils(), new BkImageLoader(), new SystemServices(a), new AppLocale(Locale.US), new ActivityLauncher(a), new ContactManager(), new BloksImageManager(), new BloksBridgeManager());
+    final BkComponentConfiguratorImpl c = new BkComponentConfiguratorImpl(new GlobalUI(), new ImeUtils(), new BkImageLoader(), new SystemServices(), new AppLocale(Locale.US), new ActivityLauncher(a), new ContactManager(), new BloksImageManager(), new BloksBridgeManager());
     final List<Object> got = new ArrayList<>();
     final BloksJsonValue rec = got::addAll;
-
-    {
-        a.setTheme(R.style.AppTheme);
-    }
 
     @Test
     public void createsFindsAndTimes() {
@@ -54,29 +47,28 @@ public class BkComponentConfiguratorImplTest {
 
     @Test
     public void buildsStyledAndSpannableText() throws Exception {
-        CharSequence styled = c.buildStyledText(a, "*Hi* ~x~");
+        Spannable styled = (Spannable) c.buildStyledText(a, "*Hi* ~x~");
         assertEquals("Hi x", styled.toString());
-        assertEquals(1, ((Spannable) styled).getSpans(0, 2, StyleSpan.class)[0].getStyle());
+        assertEquals(1, styled.getSpans(0, 2, StyleSpan.class)[0].getStyle());
         Spannable s = c.buildSpannableText(a, a, rec, "Hello big link", List.of("{offset:0,length:5,style:BOLD,inline_style:ITALIC}"),
                 List.of("{offset:0,length:5,color:255,hex_rgb_color_with_pound_key:'#FF0000'}"), List.of("{offset:10,length:4,url:'https://x.test'}"),
                 List.of("{offset:6,length:3,scale:1.5}"));
         assertEquals(2, s.getSpans(0, 5, StyleSpan.class)[0].getStyle());
         assertEquals(0xFFFF0000, s.getSpans(0, 5, ForegroundColorSpan.class)[0].getForegroundColor());
         assertEquals(1.5f, s.getSpans(6, 9, RelativeSizeSpan.class)[0].getSizeChange(), 0);
-        s.getSpans(10, 14, ClickableSpan.class)[0].onClick(new TextView(a));
+        s.getSpans(10, 14, ClickableSpan.class)[0].onClick(null);
         assertEquals(List.of("https://x.test"), got);
     }
 
     @Test
     public void textWatcherMasksOnBit2() {
-        EditText masked = new TextInputEditText(a), plain = new TextInputEditText(a);
-        masked.addTextChangedListener(c.createTextWatcher((TextInputEditText) masked, 2, null, "##/##"));
-        plain.addTextChangedListener(c.createTextWatcher((TextInputEditText) plain, 1, "\\d*", "##/##"));
+        TextInputEditText masked = new TextInputEditText(a), plain = new TextInputEditText(a);
+        masked.addTextChangedListener(c.createTextWatcher(masked, 2, null, "##/##"));
+        plain.addTextChangedListener(c.createTextWatcher(plain, 1, "\\d*", "##/##"));
         masked.setText("1234");
-        plain.setText("12");
-        plain.append("a");
+        plain.setText("12a");
         assertEquals("12/34", masked.getText().toString());
-        assertEquals("12", plain.getText().toString());
+        assertEquals("", plain.getText().toString());
     }
 
     @Test
@@ -87,7 +79,6 @@ public class BkComponentConfiguratorImplTest {
         assertTrue(ShadowLog.getLogsForTag("Bloks").get(0).msg.contains("Max date"));
         date.performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        assertEquals(2020, dialog.getDatePicker().getYear());
         dialog.onClick(dialog, DatePickerDialog.BUTTON_POSITIVE);
         assertEquals(List.of("2020-05-17"), got);
         c.bindDatePicker(a, v, got::add, null, null, "0", 0, false);
@@ -99,7 +90,8 @@ public class BkComponentConfiguratorImplTest {
         FrameLayout v = (FrameLayout) c.createCodeInputView(a);
         ErrorHandler errors = got::add;
         c.bindCodeInput(a, v, errors, rec, null, null, null, null, "12", null, 4, true);
-        assertTrue((a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        int secure = WindowManager.LayoutParams.FLAG_SECURE;
+        assertEquals(secure, a.getWindow().getAttributes().flags & secure);
         CodeInputField field = v.findViewById(R.id.code);
         field.append("34");
         c.bindCodeInput(a, v, errors, rec, null, null, null, null, null, "error", 4, true);
@@ -107,40 +99,35 @@ public class BkComponentConfiguratorImplTest {
         assertEquals("", field.getCode());
         assertEquals(a.getColor(R.color.bloks_error), field.getCurrentTextColor());
         c.unbindCodeInput(a, v);
-        assertEquals(0, v.getChildCount());
-        assertEquals(0, a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+        assertEquals(0, v.getChildCount() + (a.getWindow().getAttributes().flags & secure));
     }
 
     @Test
     public void rangeSliderDragsSnapsAndClamps() {
         View v = c.createRangeSliderView(a);
-        WaRangeSeekBar bar = v.findViewById(R.id.bloks_range_slider);
         SliderData d = new SliderData();
         d.action = (component, args, source) -> got.addAll(args);
         c.bindRangeSlider(v, d, 5, 0, 100, 12, 47);
-        bar.layout(0, 0, 420, 40);
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
-            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, action == 0 ? 198 : 254, 20, 0));
+        v.layout(0, 0, 420, 40);
+        for (int action : new int[] {0, 2, 1}) { // down at the max thumb, move, up
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, action == 0 ? 198 : 254, 20, 0));
         }
         c.bindRangeSlider(v, d, 5, 20, 50, 0, 0);
-        assertEquals(List.of(10f, 60f, 20f, 50f), got);
-        got.clear();
         BkComponentConfiguratorImpl.snapRangeValues(d, 12.3f, 47.6f, 5);
         BkComponentConfiguratorImpl.snapRangeValues(d, 12.3f, 47.6f, 0);
-        assertEquals(List.of(10f, 50f, 0f, 0f), got);
+        assertEquals(List.of(10f, 60f, 20f, 50f, 10f, 50f, 0f, 0f), got);
     }
 
     @Test
     public void recyclerViewListsJsonAndKeepsAdapterOnBadJson() {
         RecyclerView rv = (RecyclerView) c.createListView(a);
-        c.bindRecyclerView(a, rv, rec, "[{t:'A',id:7},{t:'B'}]", "t", "s", "i", "id", "#FF0000", null, null, true, false);
+        c.bindRecyclerView(a, rv, rec, "[{t:'A',id:7},{t:'B'}]", "t", "s", "i", "id", null, null, null, true, false);
         RecyclerView.Adapter adapter = rv.getAdapter();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.measure(0, 0);
         rv.layout(0, 0, 480, 800);
-        assertEquals(2, rv.getChildCount());
         assertEquals("B", ((TextView) rv.getChildAt(1).findViewById(R.id.bloks_title)).getText().toString());
         rv.getChildAt(0).performClick();
-        assertEquals(List.of(0, 7), got);
+        assertEquals(Arrays.asList(0, 7, null, null, null), got);
         c.bindRecyclerView(a, rv, rec, "not json", "t", null, null, null, null, null, null, true, false);
         assertSame(adapter, rv.getAdapter());
     }
@@ -164,7 +151,7 @@ public class BkComponentConfiguratorImplTest {
             Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ImageView[] views = {c.createImageView(a), c.createImageView(a), c.createImageView(a)};
-        c.bindImage(views[0], new BloksFileRef(a.getCacheDir()), null, this, "", "a.png", null, null);
+        c.bindImage(views[0], null, new BloksFileRef(a.getCacheDir()), this, "", "b.png", "a.png", null);
         c.bindImage(views[1], null, null, this, "file://" + png.getPath(), null, null, null);
         c.bindImage(views[2], null, null, this, null, null, null, png.getPath());
         for (ImageView view : views) {

@@ -1,12 +1,10 @@
 package com.telvimex.wabloks.ui.bottomsheet;
 
-import android.util.SparseArray;
-
 import androidx.fragment.app.Fragment;
 
 import app.payments.adapter.DataSource;
 
-/** A bottom sheet's content that the Bloks renderer fills; the renderer sets bkFragmentHost. */
+/** A bottom sheet's content; the Bloks renderer sets bkFragmentHost. */
 public class BkBottomSheetContentFragment extends Fragment {
     public Host bkFragmentHost;
 
@@ -14,12 +12,8 @@ public class BkBottomSheetContentFragment extends Fragment {
         public Controller bkController;
     }
 
-    /** The renderer's data sources of the sheet, by id. */
-    public static class Controller {
-        public final SparseArray<DataSource> dataSources = new SparseArray<>();
-
-        public DataSource getBkDataSource(int id) {
-            return dataSources.get(id);
-        }
+    /** The renderer's, holding the sheet's data sources by id. */
+    public interface Controller {
+        DataSource getBkDataSource(int id);
     }
 }
