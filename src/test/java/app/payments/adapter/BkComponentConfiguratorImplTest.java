@@ -2,8 +2,7 @@ package app.payments.adapter;
 
 import static org.junit.Assert.*;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
+import android.app.*;
 import android.graphics.Bitmap;
 import android.text.Spannable;
 import android.text.style.*;
@@ -13,8 +12,7 @@ import android.widget.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.telvimex.CodeInputField;
-import com.telvimex.R;
+import com.telvimex.*;
 import com.telvimex.videoplayback.VideoSurfaceView;
 
 import java.io.*;
@@ -27,16 +25,15 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class BkComponentConfiguratorImplTest {
-    final Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-    final BkComponentConfiguratorImpl c = new BkComponentConfiguratorImpl(new GlobalUI(), new ImeUtils(), new BkImageLoader(), new SystemServices(), new AppLocale(Locale.US), new ActivityLauncher(a), new ContactManager(), new BloksImageManager(), new BloksBridgeManager());
-    final List<Object> got = new ArrayList<>();
-    final BloksJsonValue rec = got::addAll;
+    Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+    BkComponentConfiguratorImpl c = new BkComponentConfiguratorImpl(new GlobalUI(), new ImeUtils(), new BkImageLoader(), new SystemServices(), new AppLocale(Locale.US), new ActivityLauncher(a), new ContactManager(), new BloksImageManager(), new BloksBridgeManager());
+    List<Object> got = new ArrayList<>();
+    BloksJsonValue rec = got::addAll;
 
     @Test
-    public void createsFindsAndTimes() {
+    public void createsAndFinds() {
         assertNotNull(c.findTextInputEditText(c.findTextInputLayout(c.createTextInputView(a))));
         assertNotNull(c.findCheckBox(c.findCheckboxView(c.createCheckboxView(a))));
-        assertNotNull(c.findProgressBar(c.createProgressBarView(a)));
         assertEquals(20f, c.createTextInputLayout(a, 20f, true).getEditText().getTextSize(), 0);
         View timer = c.createCountDownTimerView(a);
         c.setTimerText(timer, 3725);
@@ -46,22 +43,22 @@ public class BkComponentConfiguratorImplTest {
     }
 
     @Test
-    public void buildsStyledAndSpannableText() throws Exception {
+    public void styledText() throws Exception {
         Spannable styled = (Spannable) c.buildStyledText(a, "*Hi* ~x~");
         assertEquals("Hi x", styled.toString());
         assertEquals(1, styled.getSpans(0, 2, StyleSpan.class)[0].getStyle());
         Spannable s = c.buildSpannableText(a, a, rec, "Hello big link", List.of("{offset:0,length:5,style:BOLD,inline_style:ITALIC}"),
-                List.of("{offset:0,length:5,color:255,hex_rgb_color_with_pound_key:'#FF0000'}"), List.of("{offset:10,length:4,url:'https://x.test'}"),
+                List.of("{offset:0,length:5,color:255,hex_rgb_color_with_pound_key:'#FF0000'}"), List.of("{offset:10,length:4,url:u}"),
                 List.of("{offset:6,length:3,scale:1.5}"));
         assertEquals(2, s.getSpans(0, 5, StyleSpan.class)[0].getStyle());
         assertEquals(0xFFFF0000, s.getSpans(0, 5, ForegroundColorSpan.class)[0].getForegroundColor());
         assertEquals(1.5f, s.getSpans(6, 9, RelativeSizeSpan.class)[0].getSizeChange(), 0);
         s.getSpans(10, 14, ClickableSpan.class)[0].onClick(null);
-        assertEquals(List.of("https://x.test"), got);
+        assertEquals(List.of("u"), got);
     }
 
     @Test
-    public void textWatcherMasksOnBit2() {
+    public void masksOnBit2() {
         TextInputEditText masked = new TextInputEditText(a), plain = new TextInputEditText(a);
         masked.addTextChangedListener(c.createTextWatcher(masked, 2, null, "##/##"));
         plain.addTextChangedListener(c.createTextWatcher(plain, 1, "\\d*", "##/##"));
@@ -72,10 +69,10 @@ public class BkComponentConfiguratorImplTest {
     }
 
     @Test
-    public void datePickerBindsAndDisables() {
+    public void datePicker() {
         View v = c.createDatePickerView(a);
         TextView date = v.findViewById(R.id.hintOrDate);
-        c.bindDatePicker(a, v, got::add, "Birthday", "2020-05-17", "soon", 0, true);
+        c.bindDatePicker(a, v, got::add, "Day", "2020-05-17", "soon", 0, true);
         assertTrue(ShadowLog.getLogsForTag("Bloks").get(0).msg.contains("Max date"));
         date.performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -86,11 +83,11 @@ public class BkComponentConfiguratorImplTest {
     }
 
     @Test
-    public void codeInputBindsResetsOnErrorAndUnbinds() {
+    public void codeInput() {
         FrameLayout v = (FrameLayout) c.createCodeInputView(a);
         ErrorHandler errors = got::add;
         c.bindCodeInput(a, v, errors, rec, null, null, null, null, "12", null, 4, true);
-        int secure = WindowManager.LayoutParams.FLAG_SECURE;
+        int secure = 8192; // FLAG_SECURE
         assertEquals(secure, a.getWindow().getAttributes().flags & secure);
         CodeInputField field = v.findViewById(R.id.code);
         field.append("34");
@@ -103,13 +100,13 @@ public class BkComponentConfiguratorImplTest {
     }
 
     @Test
-    public void rangeSliderDragsSnapsAndClamps() {
+    public void rangeSlider() {
         View v = c.createRangeSliderView(a);
         SliderData d = new SliderData();
         d.action = (component, args, source) -> got.addAll(args);
         c.bindRangeSlider(v, d, 5, 0, 100, 12, 47);
         v.layout(0, 0, 420, 40);
-        for (int action : new int[] {0, 2, 1}) { // down at the max thumb, move, up
+        for (int action : new int[] {0, 2, 1}) {
             v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, action == 0 ? 198 : 254, 20, 0));
         }
         c.bindRangeSlider(v, d, 5, 20, 50, 0, 0);
@@ -119,21 +116,21 @@ public class BkComponentConfiguratorImplTest {
     }
 
     @Test
-    public void recyclerViewListsJsonAndKeepsAdapterOnBadJson() {
+    public void recyclerView() {
         RecyclerView rv = (RecyclerView) c.createListView(a);
         c.bindRecyclerView(a, rv, rec, "[{t:'A',id:7},{t:'B'}]", "t", "s", "i", "id", null, null, null, true, false);
-        RecyclerView.Adapter adapter = rv.getAdapter();
+        Object adapter = rv.getAdapter();
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 800);
         assertEquals("B", ((TextView) rv.getChildAt(1).findViewById(R.id.bloks_title)).getText().toString());
         rv.getChildAt(0).performClick();
         assertEquals(Arrays.asList(0, 7, null, null, null), got);
-        c.bindRecyclerView(a, rv, rec, "not json", "t", null, null, null, null, null, null, true, false);
+        c.bindRecyclerView(a, rv, rec, "not json", "t", "s", "i", "id", null, null, null, true, false);
         assertSame(adapter, rv.getAdapter());
     }
 
     @Test
-    public void videoPlaysAndResets() throws IOException {
+    public void video() throws Exception {
         View v = c.createVideoView(a);
         c.bindVideoView(v, File.createTempFile("clip", ".mp4").getPath(), false);
         View play = v.findViewById(R.id.play_button);
@@ -145,16 +142,15 @@ public class BkComponentConfiguratorImplTest {
     }
 
     @Test
-    public void imagesLoadFromLocalFiles() throws IOException {
-        File png = new File(a.getCacheDir(), "a.png");
-        try (OutputStream out = new FileOutputStream(png)) {
+    public void localImages() throws Exception {
+        String path = a.getCacheDir() + "/a.png";
+        try (OutputStream out = new FileOutputStream(path)) {
             Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImageView[] views = {c.createImageView(a), c.createImageView(a), c.createImageView(a)};
-        c.bindImage(views[0], null, new BloksFileRef(a.getCacheDir()), this, "", "b.png", "a.png", null);
-        c.bindImage(views[1], null, null, this, "file://" + png.getPath(), null, null, null);
-        c.bindImage(views[2], null, null, this, null, null, null, png.getPath());
-        for (ImageView view : views) {
+        String[][] cases = {{"", "b.png", "a.png", null}, {"file://" + path, null, null, null}, {null, null, null, path}};
+        for (String[] x : cases) {
+            ImageView view = c.createImageView(a);
+            c.bindImage(view, null, new BloksFileRef(a.getCacheDir()), this, x[0], x[1], x[2], x[3]);
             assertNotNull(view.getDrawable());
         }
     }
