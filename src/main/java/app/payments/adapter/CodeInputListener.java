@@ -1,0 +1,25 @@
+package app.payments.adapter;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Runs onChange with each new code, and onComplete once the code has its full length. */
+public class CodeInputListener {
+    public final BloksJsonValue onComplete;
+    public final BloksJsonValue onChange;
+
+    public CodeInputListener(BloksJsonValue onComplete, BloksJsonValue onChange) {
+        this.onComplete = onComplete;
+        this.onChange = onChange;
+    }
+
+    public void onCodeChanged(String code, boolean complete) {
+        List<Object> arguments = Collections.singletonList(code);
+        if (onChange != null) {
+            onChange.execute(arguments);
+        }
+        if (complete && onComplete != null) {
+            onComplete.execute(arguments);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.payments.adapter;
+
+import java.util.Collections;
+
+/** Runs the component's link action, if any, with the link's url. */
+public class ScaleClickListener {
+    public final BloksJsonValue value;
+    public final ScaleSpanData spanData;
+
+    public ScaleClickListener(BloksJsonValue value, ScaleSpanData spanData) {
+        this.value = value;
+        this.spanData = spanData;
+    }
+
+    public boolean onClick() {
+        if (value == null) {
+            return false;
+        }
+        value.execute(Collections.<Object>singletonList(spanData.url));
+        return true;
+    }
+}

@@ -1,0 +1,19 @@
+package com.telvimex.wabloks.ui.bottomsheet;
+
+import androidx.fragment.app.Fragment;
+
+import app.payments.adapter.DataSource;
+
+/** A bottom sheet's content; the Bloks renderer sets bkFragmentHost. */
+public class BkBottomSheetContentFragment extends Fragment {
+    public Host bkFragmentHost;
+
+    public static class Host {
+        public Controller bkController;
+    }
+
+    /** The renderer's controller: the sheet's data sources by id. */
+    public interface Controller {
+        DataSource getBkDataSource(int id);
+    }
+}
