@@ -1,0 +1,22 @@
+package app.payments.adapter;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import com.telvimex.R;
+
+/** Search bar at the top of the shape picker. */
+public class ShapePickerSearchBar extends FrameLayout {
+
+    public final EditText searchInput;
+
+    public ShapePickerSearchBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        searchInput = new EditText(context);
+        searchInput.setHint(R.string.media_shape_search_hint);
+        searchInput.setSingleLine();
+        addView(searchInput, -1, -1);
+    }
+}

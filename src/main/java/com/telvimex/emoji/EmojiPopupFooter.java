@@ -1,0 +1,20 @@
+package com.telvimex.emoji;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** Bar at the bottom of the emoji popup, moved down by topOffset (0: shown, its height: hidden). */
+public class EmojiPopupFooter extends FrameLayout {
+
+    public int topOffset;
+
+    public EmojiPopupFooter(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setTopOffset(int offset) {
+        topOffset = Math.max(0, Math.min(offset, getHeight()));
+        setTranslationY(topOffset);
+    }
+}

@@ -1,0 +1,57 @@
+package com.telvimex.search;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.payments.adapter.SearchFragmentScrollListener;
+import app.payments.adapter.SearchPopup;
+
+import com.telvimex.R;
+
+/**
+ * Search screen: a search box above the results. Scrolling the results closes the popup and
+ * takes focus from the box; dragging them also hides the keyboard. The caller sets the results'
+ * adapter and, while it shows one, searchPopup.
+ */
+public class SearchFragment extends Fragment {
+
+    public SearchPopup searchPopup;
+    public SearchViewModel searchViewModel;
+    public EditText searchInput;
+    public RecyclerView results;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout view = new LinearLayout(getContext());
+        view.setOrientation(LinearLayout.VERTICAL);
+        searchInput = new EditText(getContext());
+        searchInput.setHint(R.string.media_search_hint);
+        searchInput.setSingleLine();
+        view.addView(searchInput);
+        results = new RecyclerView(getContext());
+        results.setLayoutManager(new LinearLayoutManager(getContext()));
+        results.addOnScrollListener(new SearchFragmentScrollListener(this));
+        view.addView(results, -1, -1);
+        searchViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(SearchViewModel.class);
+        searchViewModel.searchKeyboardShown.observe(getViewLifecycleOwner(), shown -> {
+            if (!shown) {
+                getContext().getSystemService(InputMethodManager.class).hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
+            }
+        });
+        return view;
+    }
+
+    public void clearSearchFocus() {
+        searchInput.clearFocus();
+    }
+}
