@@ -6,11 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashSet;
 
-/** Keeps the list's playable rows still while the list scrolls and lets them play when it stops. */
+/** Stops the list's playable rows while it scrolls. */
 public class AutoplayController implements RecyclerView.OnChildAttachStateChangeListener {
 
     public boolean isScrolling;
-    /** The playable rows now in the list. */
     public final HashSet<PlayableViewHolder> playableItems = new HashSet<>();
     private final RecyclerView list;
 
@@ -22,9 +21,8 @@ public class AutoplayController implements RecyclerView.OnChildAttachStateChange
 
     @Override
     public void onChildViewAttachedToWindow(View view) {
-        RecyclerView.ViewHolder holder = list.getChildViewHolder(view);
-        if (holder instanceof PlayableViewHolder) {
-            playableItems.add((PlayableViewHolder) holder);
+        if (list.getChildViewHolder(view) instanceof PlayableViewHolder) {
+            playableItems.add((PlayableViewHolder) list.getChildViewHolder(view));
         }
     }
 

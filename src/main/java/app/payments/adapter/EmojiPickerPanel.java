@@ -1,26 +1,19 @@
 package app.payments.adapter;
 
-import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telvimex.R;
-
-/** Emoji picker: its header darkens and lifts as the emoji grid scrolls under it. */
+/** Emoji picker; its header darkens and lifts as the grid scrolls. */
 public class EmojiPickerPanel {
 
     public final EmojiPickerHeader header;
-    /** Tint laid over the header, at most 13/255 of it. */
-    public final int overlayColor;
-    /** The header's colour while the grid is at its top. */
-    public final int baseColor;
+    public final int overlayColor = Color.BLACK;
+    public final int baseColor = Color.WHITE;
 
     public EmojiPickerPanel(View headerView, RecyclerView emojiGrid) {
-        Context context = headerView.getContext();
         header = new EmojiPickerHeader(headerView);
-        overlayColor = Colors.getColor(context, R.color.media_emoji_header_overlay);
-        baseColor = Colors.getColor(context, R.color.media_emoji_header_base);
         emojiGrid.addOnScrollListener(new EmojiPickerScrollListener(this));
     }
 }

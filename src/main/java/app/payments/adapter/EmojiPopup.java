@@ -4,10 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvimex.emoji.EmojiPopupFooter;
 
-/**
- * Emoji popup: its footer slides away as the emoji list is scrolled down, comes back as it is
- * scrolled up, and snaps fully away or back when the list stops.
- */
+/** Emoji popup; its footer follows the list's scrolling. */
 public class EmojiPopup extends EmojiPopupBase {
 
     public EmojiPopup(RecyclerView emojiList, EmojiPopupFooter footer) {

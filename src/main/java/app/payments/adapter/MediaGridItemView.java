@@ -12,12 +12,10 @@ public class MediaGridItemView extends WaImageView {
     public MediaGridItemView(Context context) {
         super(context);
         setScaleType(ScaleType.CENTER_CROP);
-        int frame = Math.round(2 * context.getResources().getDisplayMetrics().density);
-        setPadding(frame, frame, frame, frame);
+        setPadding(4, 4, 4, 4);
         setSelector(context.getDrawable(R.drawable.selector_orange_gradient));
     }
 
-    /** Sets what shows around the thumbnail while it is pressed or focused (null: nothing). */
     public void setSelector(Drawable selector) {
         setBackground(selector);
     }
@@ -25,11 +23,7 @@ public class MediaGridItemView extends WaImageView {
     @Override
     public void setSelected(boolean selected) {
         super.setSelected(selected);
-        if (selected) {
-            setColorFilter(0x80000000);
-        } else {
-            clearColorFilter();
-        }
+        setImageAlpha(selected ? 128 : 255);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.telvimex.gallery.MediaGalleryFragmentBase;
 
-/** Passes a long press on a gallery item to the gallery. */
 public class MediaItemLongClickListener implements View.OnLongClickListener {
 
     private final MediaGalleryFragmentBase gallery;

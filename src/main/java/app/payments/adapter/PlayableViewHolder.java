@@ -1,10 +1,9 @@
 package app.payments.adapter;
 
 import android.graphics.drawable.Animatable;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-/** Row whose image (e.g. an animated preview) plays while autoplay is on and the list is still. */
+/** Row whose animated image plays while autoplay is on and the list is still. */
 public class PlayableViewHolder extends BaseViewHolder {
 
     private boolean autoplayEnabled;
@@ -29,12 +28,12 @@ public class PlayableViewHolder extends BaseViewHolder {
     }
 
     private void updatePlayback() {
-        Drawable drawable = ((ImageView) itemView).getDrawable();
-        if (drawable instanceof Animatable) {
+        Object image = ((ImageView) itemView).getDrawable();
+        if (image instanceof Animatable) {
             if (autoplayEnabled && !scrolling) {
-                ((Animatable) drawable).start();
+                ((Animatable) image).start();
             } else {
-                ((Animatable) drawable).stop();
+                ((Animatable) image).stop();
             }
         }
     }

@@ -2,7 +2,6 @@ package app.payments.adapter;
 
 import com.telvimex.search.IteratingPlayer;
 
-/** Autoplay of search results: when the list stops only the player's current item plays. */
 public class SearchAutoplayController extends AutoplayController {
 
     public final IteratingPlayer iteratingPlayer;

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import com.telvimex.R;
 
-/** Search bar at the top of the shape picker. */
 public class ShapePickerSearchBar extends FrameLayout {
 
     public final EditText searchInput;
@@ -16,7 +15,6 @@ public class ShapePickerSearchBar extends FrameLayout {
         super(context, attrs);
         searchInput = new EditText(context);
         searchInput.setHint(R.string.media_shape_search_hint);
-        searchInput.setSingleLine();
         addView(searchInput, -1, -1);
     }
 }

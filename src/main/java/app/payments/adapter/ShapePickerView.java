@@ -10,10 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvimex.R;
 
-/**
- * Shape picker of the doodle editor: a search bar over a grid of shapes. The shadow under the
- * bar fades in as the grid scrolls under it.
- */
+/** Doodle shape picker: a search bar over a grid of shapes. */
 public class ShapePickerView extends FrameLayout {
 
     public final ShapePickerSearchBar searchBar;

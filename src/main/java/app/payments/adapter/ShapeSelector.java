@@ -10,7 +10,7 @@ import com.telvimex.R;
 
 import java.util.List;
 
-/** The shape grid's cells: keeps the selected shape and shows it selected. */
+/** The shape grid's cells; keeps the selected one. */
 public class ShapeSelector extends RecyclerView.Adapter<ShapeItemViewHolder> {
 
     private final List<Drawable> shapes;
@@ -24,8 +24,8 @@ public class ShapeSelector extends RecyclerView.Adapter<ShapeItemViewHolder> {
 
     @Override
     public ShapeItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ShapeItemViewHolder holder = new ShapeItemViewHolder(LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.media_shape_item, parent, false), this);
+        ShapeItemViewHolder holder = new ShapeItemViewHolder(
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.media_shape_item, parent, false), this);
         holder.listener = listener;
         return holder;
     }
@@ -41,7 +41,6 @@ public class ShapeSelector extends RecyclerView.Adapter<ShapeItemViewHolder> {
         return shapes.size();
     }
 
-    /** Selects the holder's shape and tells its listener. */
     public void select(ShapeItemViewHolder holder) {
         selectedPosition = holder.getAdapterPosition();
         notifyDataSetChanged();

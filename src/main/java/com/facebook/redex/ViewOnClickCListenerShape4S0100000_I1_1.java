@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.payments.adapter.ShapeItemViewHolder;
 
-/** Click listener of one object, the case telling what a click does. */
 public class ViewOnClickCListenerShape4S0100000_I1_1 implements View.OnClickListener {
 
     private final Object target;

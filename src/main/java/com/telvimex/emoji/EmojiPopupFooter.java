@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Bar at the bottom of the emoji popup, moved down by topOffset (0: shown, its height: hidden). */
+/** Bar at the bottom of the emoji popup, moved down (hidden) by topOffset. */
 public class EmojiPopupFooter extends FrameLayout {
 
     public int topOffset;

@@ -15,25 +15,20 @@ import app.payments.adapter.MediaItemViewHolder;
 
 import java.util.HashSet;
 
-/**
- * Grid of the media whose URIs are in the String[] argument "media". A long press selects an
- * item; while any is selected, a tap selects or clears an item.
- */
+/** Grid of the media URIs in the String[] argument "media"; items are selected by long press. */
 public class MediaGalleryFragmentBase extends Fragment {
 
-    /** Positions of the selected items. */
-    protected final HashSet<Integer> selected = new HashSet<>();
-    protected RecyclerView grid;
+    final HashSet<Integer> selected = new HashSet<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String[] media = getArguments().getStringArray("media");
-        grid = new RecyclerView(getContext());
+        RecyclerView grid = new RecyclerView(getContext());
         grid.setLayoutManager(new GridLayoutManager(getContext(), 4));
         grid.setAdapter(new RecyclerView.Adapter<MediaItemViewHolder>() {
             @Override
             public MediaItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new MediaItemViewHolder(MediaGalleryFragmentBase.this, new MediaGridItemView(parent.getContext()));
+                return new MediaItemViewHolder(MediaGalleryFragmentBase.this, new MediaGridItemView(getContext()));
             }
 
             @Override
@@ -61,7 +56,7 @@ public class MediaGalleryFragmentBase extends Fragment {
     }
 
     private void setItemSelected(MediaGridItemView itemView, boolean select) {
-        int position = grid.getChildAdapterPosition(itemView);
+        int position = ((RecyclerView) getView()).getChildAdapterPosition(itemView);
         if (select) {
             selected.add(position);
         } else {

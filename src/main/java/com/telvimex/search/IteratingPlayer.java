@@ -1,8 +1,5 @@
 package com.telvimex.search;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.payments.adapter.IteratingPlayerScrollListener;
@@ -10,27 +7,20 @@ import app.payments.adapter.PlayableViewHolder;
 
 import java.util.ArrayList;
 
-/**
- * Plays the list's visible playable items one after another, each for ITEM_MILLIS, from the
- * first visible one and round again; it stops while the list scrolls.
- */
+/** Plays the list's visible playable items one after another, 3 s each, round and round. */
 public class IteratingPlayer implements Runnable {
 
-    static final long ITEM_MILLIS = 3000;
-
     public final RecyclerView list;
-    /** Position playing restarts from: the first visible playable item. */
+    /** The first visible playable item, where playing restarts. */
     public int startPosition;
-    public int currentPosition = RecyclerView.NO_POSITION;
+    public int currentPosition = -1;
     private final ArrayList<PlayableViewHolder> visibleItems = new ArrayList<>();
-    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public IteratingPlayer(RecyclerView list) {
         this.list = list;
         list.addOnScrollListener(new IteratingPlayerScrollListener(this));
     }
 
-    /** Collects the playable rows now on screen, in list order. */
     public void updateVisibleItems() {
         visibleItems.clear();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -44,7 +34,7 @@ public class IteratingPlayer implements Runnable {
         }
     }
 
-    /** Makes the item at position the only one that plays. */
+    /** Makes the item at position the only one that plays (none for -1). */
     public void moveTo(int position) {
         currentPosition = position;
         for (PlayableViewHolder holder : visibleItems) {
@@ -52,31 +42,25 @@ public class IteratingPlayer implements Runnable {
         }
     }
 
-    /** Plays the current item, moving to the next one after ITEM_MILLIS. */
     public void start() {
-        handler.removeCallbacks(this);
-        handler.postDelayed(this, ITEM_MILLIS);
+        list.removeCallbacks(this);
+        if (!visibleItems.isEmpty()) {
+            list.postDelayed(this, 3000);
+        }
     }
 
-    /** Stops moving on and stops every visible item. */
     public void stop() {
-        handler.removeCallbacks(this);
-        for (PlayableViewHolder holder : visibleItems) {
-            holder.setAutoplayEnabled(false);
-        }
+        list.removeCallbacks(this);
+        moveTo(-1);
     }
 
     @Override
     public void run() {
-        int next = 0;
-        for (int i = 0; i < visibleItems.size(); i++) {
-            if (visibleItems.get(i).getItemPosition() == currentPosition) {
-                next = (i + 1) % visibleItems.size();
-            }
+        int i = 0;
+        while (i < visibleItems.size() && visibleItems.get(i).getItemPosition() != currentPosition) {
+            i++;
         }
-        if (!visibleItems.isEmpty()) {
-            moveTo(visibleItems.get(next).getItemPosition());
-            start();
-        }
+        moveTo(visibleItems.get((i + 1) % visibleItems.size()).getItemPosition());
+        start();
     }
 }

@@ -16,13 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.payments.adapter.SearchFragmentScrollListener;
 import app.payments.adapter.SearchPopup;
 
-import com.telvimex.R;
-
-/**
- * Search screen: a search box above the results. Scrolling the results closes the popup and
- * takes focus from the box; dragging them also hides the keyboard. The caller sets the results'
- * adapter and, while it shows one, searchPopup.
- */
+/** Search box over the results; the caller sets the results' adapter and its searchPopup. */
 public class SearchFragment extends Fragment {
 
     public SearchPopup searchPopup;
@@ -35,8 +29,6 @@ public class SearchFragment extends Fragment {
         LinearLayout view = new LinearLayout(getContext());
         view.setOrientation(LinearLayout.VERTICAL);
         searchInput = new EditText(getContext());
-        searchInput.setHint(R.string.media_search_hint);
-        searchInput.setSingleLine();
         view.addView(searchInput);
         results = new RecyclerView(getContext());
         results.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -3,7 +3,6 @@ package com.telvimex.search;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-/** State of the search screen that outlives its views. */
 public class SearchViewModel extends ViewModel {
 
     /** Whether the keyboard should show for the search box. */

@@ -6,7 +6,6 @@ import app.payments.adapter.MediaGridItemView;
 
 import com.telvimex.gallery.MediaGalleryFragmentBase;
 
-/** Passes a tap on a gallery item to the gallery. */
 public class ViewOnClickCListenerShape3S0200000_I1 implements View.OnClickListener {
 
     private final Object gallery;

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 
 import com.telvimex.WaImageView;
 
-/** One shape of the shape picker; its background marks it while selected. */
 public class ShapeItemView extends WaImageView {
 
     public ShapeItemView(Context context, AttributeSet attrs) {
