@@ -28,6 +28,8 @@ public class SearchFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout view = new LinearLayout(getContext());
         view.setOrientation(LinearLayout.VERTICAL);
+        // Takes the focus the search box gives up
+        view.setFocusableInTouchMode(true);
         searchInput = new EditText(getContext());
         view.addView(searchInput);
         results = new RecyclerView(getContext());
