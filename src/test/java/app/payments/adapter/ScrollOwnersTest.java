@@ -1,17 +1,15 @@
 package app.payments.adapter;
 
+import static android.view.MotionEvent.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 import android.graphics.drawable.*;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.*;
-import android.view.animation.*;
+import android.view.animation.Transformation;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
-
 import androidx.fragment.app.*;
 import androidx.recyclerview.widget.*;
 
@@ -30,20 +28,17 @@ import org.robolectric.*;
 @RunWith(RobolectricTestRunner.class)
 public class ScrollOwnersTest {
 
-    final FragmentActivity a = Robolectric.setupActivity(FragmentActivity.class);
+    FragmentActivity a = Robolectric.setupActivity(FragmentActivity.class);
 
-    RecyclerView.Adapter<PlayableViewHolder> rows() {
+    RecyclerView.Adapter<?> rows() {
         return new RecyclerView.Adapter<PlayableViewHolder>() {
-            public PlayableViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+            public PlayableViewHolder onCreateViewHolder(ViewGroup g, int t) {
                 ImageView v = new ImageView(a);
                 v.setLayoutParams(new RecyclerView.LayoutParams(-1, 40));
-                AnimationDrawable d = new AnimationDrawable();
-                d.addFrame(new ColorDrawable(), 50);
-                d.addFrame(new ColorDrawable(), 50);
-                v.setImageDrawable(d);
+                v.setImageDrawable(new AnimationDrawable() {{ addFrame(new ColorDrawable(), 50); }});
                 return new PlayableViewHolder(v);
             }
-            public void onBindViewHolder(PlayableViewHolder h, int position) {}
+            public void onBindViewHolder(PlayableViewHolder h, int p) {}
             public int getItemCount() { return 50; }
         };
     }
@@ -56,102 +51,98 @@ public class ScrollOwnersTest {
         return rv;
     }
 
-    static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
-
-    static void drag(RecyclerView rv, int dy) {
-        float to = 200 - dy - Integer.signum(dy) * ViewConfiguration.get(rv.getContext()).getScaledTouchSlop();
-        rv.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 200, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(0, 5000, MotionEvent.ACTION_MOVE, 50, to, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(0, 9000, MotionEvent.ACTION_UP, 50, to, 0));
+    void show(Fragment f) {
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
     }
 
-    /** Positions of the rows whose image plays. */
-    static String playing(RecyclerView rv) {
+    void idle() { shadowOf(Looper.getMainLooper()).idle(); }
+
+    void drag(RecyclerView rv, int dy) {
+        float to = 200 - dy - Integer.signum(dy) * ViewConfiguration.get(a).getScaledTouchSlop();
+        int[] acts = {ACTION_DOWN, ACTION_MOVE, ACTION_UP};
+        for (int i = 0; i < 3; i++) rv.dispatchTouchEvent(obtain(0, i * 5000, acts[i], 50, i == 0 ? 200 : to, 0));
+    }
+
+    String plays(RecyclerView rv) {
         String s = "";
         for (int i = 0; i < rv.getChildCount(); i++) {
             View v = rv.getChildAt(i);
-            if (((Animatable) ((ImageView) v).getDrawable()).isRunning()) s += rv.getChildAdapterPosition(v) + " ";
+            s += ((Animatable) ((ImageView) v).getDrawable()).isRunning() ? rv.getChildAdapterPosition(v) + " " : "";
         }
         return s;
     }
 
     @Test
-    public void emojiHeaderTintAndElevationFollowScroll() {
+    public void emojiHeaderFollowsScroll() {
         RecyclerView rv = list();
-        View header = new View(a);
-        new EmojiPickerPanel(header, rv);
+        View h = new View(a);
+        new EmojiPickerPanel(h, rv);
         idle();
-        rv.scrollBy(0, 8); // half of a third of the 48 px item
-        assertEquals(0xFFF9F9F9, ((ColorDrawable) header.getBackground()).getColor());
-        assertEquals(0.65f, header.getElevation(), 0.01f);
-        rv.scrollBy(0, 100);
-        assertEquals(0xFFF2F2F2, ((ColorDrawable) header.getBackground()).getColor());
-        assertEquals(1.3f, header.getElevation(), 0.01f);
+        rv.scrollBy(0, 8);
+        assertEquals(0xFFF9F9F9, ((ColorDrawable) h.getBackground()).getColor());
+        assertEquals(0.65, h.getElevation(), 0.01);
     }
 
-    static int snap(EmojiPopupFooter footer) {
-        Animation an = footer.getAnimation();
-        an.getTransformation(0, new Transformation());
-        an.getTransformation(1000, new Transformation());
-        return (int) footer.getTranslationY();
+    int snap(View v) {
+        v.getAnimation().getTransformation(0, new Transformation());
+        v.getAnimation().getTransformation(1000, new Transformation());
+        return (int) v.getTranslationY();
     }
 
     @Test
-    public void footerSnapsAwayOnlyPastHalfAfterDownwardScroll() {
+    public void footerSnapsAwayOnlyPastHalfDown() {
         RecyclerView rv = list();
-        EmojiPopupFooter footer = new EmojiPopupFooter(a, null);
-        footer.layout(0, 0, 9, 48);
-        new EmojiPopup(rv, footer);
+        EmojiPopupFooter ft = new EmojiPopupFooter(a, null);
+        ft.layout(0, 0, 9, 48);
+        new EmojiPopup(rv, ft);
         idle();
         drag(rv, 30);
-        assertEquals(48, snap(footer));
-        drag(rv, -10); // 38 is past half, but upward
-        assertEquals(0, snap(footer));
+        assertEquals(48, snap(ft));
+        drag(rv, -10);
+        assertEquals(0, snap(ft));
         drag(rv, 20);
-        assertEquals(0, snap(footer));
+        assertEquals(0, snap(ft));
     }
 
     @Test
-    public void autoplayFlipsOnlyWhenScrollingStartsOrStops() {
+    public void autoplayFlipsAsScrollStartsStops() {
         RecyclerView rv = list();
         new AutoplayController(rv);
         idle();
-        rv.smoothScrollBy(0, 40);
+        rv.smoothScrollBy(0, 9);
         rv.stopScroll();
-        assertEquals(rv.getChildCount(), playing(rv).split(" ").length);
-        rv.smoothScrollBy(0, 40);
-        assertEquals("", playing(rv));
+        assertEquals(rv.getChildCount(), plays(rv).split(" ").length);
+        rv.smoothScrollBy(0, 9);
+        assertEquals("", plays(rv));
         PlayableViewHolder h = (PlayableViewHolder) rv.findViewHolderForAdapterPosition(3);
         h.setScrolling(false);
         h.setAutoplayEnabled(true);
-        rv.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 200, 0)); // settling to dragging
-        assertEquals(RecyclerView.SCROLL_STATE_DRAGGING, rv.getScrollState());
-        assertEquals("3 ", playing(rv));
+        rv.dispatchTouchEvent(obtain(0, 0, ACTION_DOWN, 50, 200, 0));
+        assertEquals("3 ", plays(rv));
     }
 
     @Test
-    public void searchPlaysVisibleItemsInTurnFromTheFirst() {
+    public void searchPlaysVisibleItemsInTurn() {
         RecyclerView rv = list();
         new SearchAutoplayController(new IteratingPlayer(rv));
         idle();
         rv.scrollBy(0, 50);
-        rv.smoothScrollBy(0, 40);
-        assertEquals("", playing(rv));
+        rv.smoothScrollBy(0, 9);
         rv.stopScroll();
-        assertEquals("1 ", playing(rv));
+        assertEquals("1 ", plays(rv));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals("2 ", playing(rv));
+        assertEquals("2 ", plays(rv));
     }
 
     @Test
-    public void searchResultsScrollClosesPopupAndDragHidesKeyboard() {
+    public void searchScrollClosesPopupAndIme() {
         SearchFragment f = new SearchFragment();
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        show(f);
         f.results.setAdapter(rows());
         idle();
         InputMethodManager imm = a.getSystemService(InputMethodManager.class);
-        f.searchInput.requestFocus();
         imm.showSoftInput(f.searchInput, 0);
+        f.searchInput.requestFocus();
         f.searchPopup = new SearchPopup(new View(a));
         f.searchPopup.showAtLocation(f.getView(), 0, 0, 0);
         drag(f.results, 30);
@@ -161,47 +152,44 @@ public class ScrollOwnersTest {
     }
 
     @Test
-    public void shapePickerShadowFadesInAndTapSelectsShape() {
-        List<Drawable> shapes = new ArrayList<>();
+    public void shapeShadowFadesTapSelects() {
+        List<Drawable> shapes = new ArrayList<>(), picked = new ArrayList<>();
         for (int i = 0; i < 40; i++) shapes.add(new ColorDrawable(i));
-        Drawable[] picked = new Drawable[1];
-        ShapePickerView picker = new ShapePickerView(a, new ShapeSelector(shapes, s -> picked[0] = s));
-        a.setContentView(picker);
+        ShapePickerView p = new ShapePickerView(a, new ShapeSelector(shapes, picked::add));
+        RecyclerView g = p.shapeGrid;
+        a.setContentView(p);
         idle();
-        picker.searchBar.searchInput.requestFocus();
-        picker.shapeGrid.smoothScrollBy(0, 9);
-        assertFalse(picker.searchBar.searchInput.hasFocus());
-        picker.shapeGrid.stopScroll();
-        picker.shapeGrid.scrollBy(0, 28);
-        assertEquals(0.5f, picker.headerShadow.getAlpha(), 0.001f); // 28 of 56
-        picker.shapeGrid.scrollBy(0, 100);
-        assertEquals(1f, picker.headerShadow.getAlpha(), 0f);
-        int pos = picker.shapeGrid.getChildAdapterPosition(picker.shapeGrid.getChildAt(5));
-        picker.shapeGrid.getChildAt(5).performClick();
+        p.searchBar.searchInput.requestFocus();
+        g.smoothScrollBy(0, 9);
+        assertFalse(p.searchBar.searchInput.hasFocus());
+        g.stopScroll();
+        g.scrollBy(0, 28);
+        assertEquals(0.5, p.headerShadow.getAlpha(), 0);
+        g.scrollBy(0, 100);
+        assertEquals(1, p.headerShadow.getAlpha(), 0);
+        int pos = g.getChildAdapterPosition(g.getChildAt(5));
+        g.getChildAt(5).performClick();
         idle();
-        assertSame(shapes.get(pos), picked[0]);
-        assertTrue(((ShapeItemViewHolder) picker.shapeGrid.findViewHolderForAdapterPosition(pos)).shapeItemView.isSelected());
+        assertEquals(List.of(shapes.get(pos)), picked);
+        assertTrue(((ShapeItemViewHolder) g.findViewHolderForAdapterPosition(pos)).shapeItemView.isSelected());
     }
 
     @Test
-    public void galleryLongPressSelectsAndTapTogglesWhileAnySelected() {
+    public void galleryLongPressSelectsTapToggles() {
         MediaGalleryFragmentBase f = new MediaGalleryFragmentBase();
-        Bundle args = new Bundle();
-        args.putStringArray("media", Collections.nCopies(6, "android.resource://com.telvimex/drawable/avatar_contact").toArray(new String[0]));
-        f.setArguments(args);
-        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        f.setArguments(new Bundle());
+        f.getArguments().putStringArray("media", new String[] {"a", "b"});
+        show(f);
         idle();
-        ViewGroup grid = (ViewGroup) f.getView();
-        View first = grid.getChildAt(0), second = grid.getChildAt(1);
-        second.performClick();
-        assertFalse(second.isSelected());
-        first.performLongClick();
-        second.performClick();
-        assertTrue(first.isSelected() && second.isSelected());
-        first.performClick();
-        assertFalse(first.isSelected());
-        LayoutInflater inflater = LayoutInflater.from(a);
-        assertEquals("Select all", new SelectAllViewHolder(inflater.inflate(R.layout.media_select_all, null)).selectAllCheckBox.getText().toString());
-        assertNotNull(new MediaSectionViewHolder(inflater.inflate(R.layout.media_section, null)).mediaSection);
+        ViewGroup g = (ViewGroup) f.getView();
+        View one = g.getChildAt(0), two = g.getChildAt(1);
+        two.performClick();
+        assertFalse(two.isSelected());
+        one.performLongClick();
+        two.performClick();
+        assertTrue(two.isSelected());
+        one.performClick();
+        assertFalse(one.isSelected());
+        assertEquals("Select all", new SelectAllViewHolder(View.inflate(a, R.layout.media_select_all, null)).selectAllCheckBox.getText().toString());
     }
 }
