@@ -5,7 +5,7 @@ import android.view.animation.Transformation;
 
 import com.telvimex.emoji.EmojiPopupFooter;
 
-/** Slides the popup's footer from its current offset to target. */
+/** Slides the footer from its offset to target. */
 public class FooterOffsetAnimation extends Animation {
 
     private final EmojiPopupFooter footer;

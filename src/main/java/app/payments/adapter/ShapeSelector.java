@@ -15,7 +15,7 @@ public class ShapeSelector extends RecyclerView.Adapter<ShapeItemViewHolder> {
 
     private final List<Drawable> shapes;
     private final ShapeSelectionListener listener;
-    private int selectedPosition = RecyclerView.NO_POSITION;
+    private int selectedPosition = -1;
 
     public ShapeSelector(List<Drawable> shapes, ShapeSelectionListener listener) {
         this.shapes = shapes;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public class IteratingPlayer implements Runnable {
 
     public final RecyclerView list;
-    /** The first visible playable item, where playing restarts. */
+    /** Where playing restarts: the first visible item. */
     public int startPosition;
     public int currentPosition = -1;
     private final ArrayList<PlayableViewHolder> visibleItems = new ArrayList<>();

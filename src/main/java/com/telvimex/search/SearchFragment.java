@@ -1,5 +1,6 @@
 package com.telvimex.search;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,7 +29,7 @@ public class SearchFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout view = new LinearLayout(getContext());
         view.setOrientation(LinearLayout.VERTICAL);
-        // Takes the focus the search box gives up
+        // Takes the focus the box gives up
         view.setFocusableInTouchMode(true);
         searchInput = new EditText(getContext());
         view.addView(searchInput);
@@ -39,7 +40,7 @@ public class SearchFragment extends Fragment {
         searchViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(SearchViewModel.class);
         searchViewModel.searchKeyboardShown.observe(getViewLifecycleOwner(), shown -> {
             if (!shown) {
-                getContext().getSystemService(InputMethodManager.class).hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
+                ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
             }
         });
         return view;
