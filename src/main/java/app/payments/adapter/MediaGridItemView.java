@@ -3,7 +3,6 @@ package app.payments.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import com.telvimex.R;
 import com.telvimex.WaImageView;
 
 /** Square thumbnail of the media gallery, dimmed while selected. */
@@ -12,8 +11,6 @@ public class MediaGridItemView extends WaImageView {
     public MediaGridItemView(Context context) {
         super(context);
         setScaleType(ScaleType.CENTER_CROP);
-        setPadding(4, 4, 4, 4);
-        setSelector(context.getDrawable(R.drawable.selector_orange_gradient));
     }
 
     public void setSelector(Drawable selector) {

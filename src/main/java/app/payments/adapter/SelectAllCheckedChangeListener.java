@@ -16,12 +16,10 @@ public class SelectAllCheckedChangeListener implements CompoundButton.OnCheckedC
             int position = list.getChildAdapterPosition(row);
             RecyclerView.ViewHolder item;
             while ((item = list.findViewHolderForAdapterPosition(++position)) instanceof MediaItemViewHolder) {
-                if (item.itemView.isSelected() != checked) {
-                    if (checked) {
-                        item.itemView.performLongClick();
-                    } else {
-                        item.itemView.performClick();
-                    }
+                if (checked) {
+                    item.itemView.performLongClick();
+                } else if (item.itemView.isSelected()) {
+                    item.itemView.performClick();
                 }
             }
         }

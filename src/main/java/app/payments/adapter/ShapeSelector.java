@@ -24,10 +24,8 @@ public class ShapeSelector extends RecyclerView.Adapter<ShapeItemViewHolder> {
 
     @Override
     public ShapeItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ShapeItemViewHolder holder = new ShapeItemViewHolder(
+        return new ShapeItemViewHolder(
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.media_shape_item, parent, false), this);
-        holder.listener = listener;
-        return holder;
     }
 
     @Override
@@ -44,8 +42,6 @@ public class ShapeSelector extends RecyclerView.Adapter<ShapeItemViewHolder> {
     public void select(ShapeItemViewHolder holder) {
         selectedPosition = holder.getAdapterPosition();
         notifyDataSetChanged();
-        if (holder.listener != null) {
-            holder.listener.onShapeSelected(shapes.get(selectedPosition));
-        }
+        listener.onShapeSelected(shapes.get(selectedPosition));
     }
 }

@@ -1,7 +1,6 @@
 package com.telvimex.emoji;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /** Bar at the bottom of the emoji popup, moved down (hidden) by topOffset. */
@@ -9,8 +8,8 @@ public class EmojiPopupFooter extends FrameLayout {
 
     public int topOffset;
 
-    public EmojiPopupFooter(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public EmojiPopupFooter(Context context) {
+        super(context);
     }
 
     public void setTopOffset(int offset) {

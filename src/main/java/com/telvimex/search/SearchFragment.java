@@ -1,16 +1,13 @@
 package com.telvimex.search;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,12 +34,7 @@ public class SearchFragment extends Fragment {
         results.setLayoutManager(new LinearLayoutManager(getContext()));
         results.addOnScrollListener(new SearchFragmentScrollListener(this));
         view.addView(results, -1, -1);
-        searchViewModel = new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(SearchViewModel.class);
-        searchViewModel.searchKeyboardShown.observe(getViewLifecycleOwner(), shown -> {
-            if (!shown) {
-                ((InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
-            }
-        });
+        searchViewModel = new SearchViewModel(searchInput);
         return view;
     }
 

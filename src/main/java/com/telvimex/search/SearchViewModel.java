@@ -1,14 +1,21 @@
 package com.telvimex.search;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
-public class SearchViewModel extends ViewModel {
+/** Keyboard of the search box. */
+public class SearchViewModel {
 
-    /** Whether the keyboard should show for the search box. */
-    public final MutableLiveData<Boolean> searchKeyboardShown = new MutableLiveData<>();
+    private final View searchInput;
+
+    SearchViewModel(View searchInput) {
+        this.searchInput = searchInput;
+    }
 
     public void setSearchKeyboardShown(boolean shown) {
-        searchKeyboardShown.setValue(shown);
+        if (!shown) {
+            ((InputMethodManager) searchInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
+        }
     }
 }

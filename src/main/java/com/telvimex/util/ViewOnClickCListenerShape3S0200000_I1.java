@@ -8,16 +8,16 @@ import com.telvimex.gallery.MediaGalleryFragmentBase;
 
 public class ViewOnClickCListenerShape3S0200000_I1 implements View.OnClickListener {
 
-    private final Object gallery;
-    private final Object itemView;
+    private final MediaGalleryFragmentBase gallery;
+    private final MediaGridItemView itemView;
 
-    public ViewOnClickCListenerShape3S0200000_I1(Object gallery, Object itemView) {
+    public ViewOnClickCListenerShape3S0200000_I1(MediaGalleryFragmentBase gallery, MediaGridItemView itemView) {
         this.gallery = gallery;
         this.itemView = itemView;
     }
 
     @Override
     public void onClick(View view) {
-        ((MediaGalleryFragmentBase) gallery).onItemClick((MediaGridItemView) itemView);
+        gallery.onItemClick(itemView);
     }
 }

@@ -92,7 +92,7 @@ public class ScrollOwnersTest {
     @Test
     public void footerSnapsAwayOnlyPastHalfDown() {
         RecyclerView rv = list();
-        EmojiPopupFooter ft = new EmojiPopupFooter(a, null);
+        EmojiPopupFooter ft = new EmojiPopupFooter(a);
         ft.layout(0, 0, 9, 48);
         new EmojiPopup(rv, ft);
         idle();
