@@ -1,11 +1,10 @@
 package app.payments.adapter;
 
-/** A country of the country picker: its flag emoji, names, ISO code and dial code. */
+/** A country of the country picker. */
 public class CountryInfo {
 
     public final String flag;
     public final String name;
-    /** The English name when it differs from the name in the user's language, else null. */
     public final String secondName;
     public final String iso;
     public final int dialCode;

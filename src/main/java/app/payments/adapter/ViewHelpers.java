@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 public class ViewHelpers {
 
-    /** Tints the image in the given colour. */
     public static void setImageTint(ImageView imageView, int color) {
         imageView.setImageTintList(ColorStateList.valueOf(color));
     }

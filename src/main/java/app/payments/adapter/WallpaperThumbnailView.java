@@ -3,7 +3,7 @@ package app.payments.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-/** A square wallpaper cell: as tall as its grid column is wide. */
+/** A square wallpaper cell. */
 public class WallpaperThumbnailView extends ImageView {
 
     public WallpaperThumbnailView(Context context) {

@@ -10,9 +10,9 @@ import app.payments.adapter.SupportTopicsAdapter;
 /** A click listener holding two objects; the case picks what a tap does. */
 public class ViewOnClickCListenerShape1S0200000_I1 implements View.OnClickListener {
 
-    public final Object obj;
-    public final int caseId;
-    public final Object arg;
+    private final Object obj;
+    private final int caseId;
+    private final Object arg;
 
     public ViewOnClickCListenerShape1S0200000_I1(Object obj, int caseId, Object arg) {
         this.obj = obj;
@@ -22,14 +22,10 @@ public class ViewOnClickCListenerShape1S0200000_I1 implements View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        switch (caseId) {
-            case 3: {
-                // A support topic's title: return the topic.
-                Activity activity = ((SupportTopicsAdapter) obj).activity;
-                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("topic", ((SupportTopic) arg).title));
-                activity.finish();
-                break;
-            }
+        if (caseId == 3) {
+            Activity activity = ((SupportTopicsAdapter) obj).activity;
+            activity.setResult(Activity.RESULT_OK, new Intent().putExtra("topic", ((SupportTopic) arg).title));
+            activity.finish();
         }
     }
 }

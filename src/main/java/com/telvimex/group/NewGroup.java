@@ -29,8 +29,7 @@ public class NewGroup extends Activity {
         String[] numbers = getIntent().getStringArrayExtra("numbers");
         String[] names = getIntent().getStringArrayExtra("names");
         for (int i = 0; i < numbers.length; i++) {
-            UserId userId = new UserId(numbers[i].replaceAll("\\D", ""));
-            selectedContacts.add(new Contact(i, userId, names == null ? null : names[i]));
+            selectedContacts.add(new Contact(i, new UserId(numbers[i].replaceAll("\\D", "")), names == null ? null : names[i]));
         }
         GridView grid = new GridView(this);
         grid.setNumColumns(4);

@@ -26,7 +26,7 @@ public class CountryPicker extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PhoneNumberUtil phoneNumbers = PhoneNumberUtil.getInstance();
-        final List<CountryInfo> countries = new ArrayList<>();
+        List<CountryInfo> countries = new ArrayList<>();
         for (String iso : phoneNumbers.getSupportedRegions()) {
             Locale country = new Locale("", iso);
             String name = country.getDisplayCountry();
@@ -36,11 +36,9 @@ public class CountryPicker extends Activity {
         }
         Collator collator = Collator.getInstance();
         countries.sort((a, b) -> collator.compare(a.name, b.name));
-
-        Intent intent = getIntent();
         ListView list = new ListView(this);
-        list.setAdapter(new CountryPickerAdapter(this, this, intent.getStringExtra("selected_iso"),
-                intent.getStringExtra("selected_name"), countries));
+        list.setAdapter(new CountryPickerAdapter(this, this, getIntent().getStringExtra("selected_iso"),
+                getIntent().getStringExtra("selected_name"), countries));
         list.setOnItemClickListener((parent, view, position, id) -> {
             CountryInfo country = countries.get(position);
             setResult(RESULT_OK, new Intent().putExtra("iso", country.iso).putExtra("name", country.name)

@@ -25,19 +25,15 @@ public class SupportTopicsActivityTest {
 
     @Test
     public void tapOnTitleReturnsTopic() {
-        TextView title = row(1).findViewById(R.id.topic_title);
+        View padded = row(2);
+        assertEquals(16, padded.findViewById(R.id.topic_title).getPaddingTop());
+        assertEquals(View.VISIBLE, padded.findViewById(R.id.topic_divider).getVisibility());
+        View plain = row(0);
+        assertEquals(View.GONE, plain.findViewById(R.id.topic_divider).getVisibility());
+        TextView title = plain.findViewById(R.id.topic_title);
         assertEquals("Account", title.getText().toString());
         title.performClick();
         assertEquals("Account", Shadows.shadowOf(a).getResultIntent().getStringExtra("topic"));
         assertTrue(a.isFinishing());
-    }
-
-    @Test
-    public void modeTwoPadsAndShowsDivider() {
-        View padded = row(2);
-        // 16dp at density 1 (the layout pads 8dp)
-        assertEquals(16, padded.findViewById(R.id.topic_title).getPaddingTop());
-        assertEquals(View.VISIBLE, padded.findViewById(R.id.topic_divider).getVisibility());
-        assertEquals(View.GONE, row(0).findViewById(R.id.topic_divider).getVisibility());
     }
 }

@@ -11,10 +11,8 @@ import app.payments.adapter.SolidColorWallpaperAdapter;
 /** A grid of solid wallpaper colours; a tap returns the colour as int "color" and finishes. */
 public class SolidColorWallpaper extends Activity {
 
-    /** Names of the colours, at the same index as {@link #colors}. */
-    public static final int[] colorNames = {R.string.pickers_color_red, R.string.pickers_color_orange,
-            R.string.pickers_color_yellow, R.string.pickers_color_green, R.string.pickers_color_blue,
-            R.string.pickers_color_purple};
+    public static final int[] colorNames = {R.string.pickers_color_red, R.string.pickers_color_green,
+            R.string.pickers_color_blue};
 
     public int[] colors;
 

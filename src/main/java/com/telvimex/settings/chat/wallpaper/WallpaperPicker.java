@@ -13,10 +13,7 @@ import java.util.List;
 
 import app.payments.adapter.WallpaperAdapter;
 
-/**
- * A grid of the bundled wallpapers; a tap returns the wallpaper's drawable resource id as int
- * "wallpaper" and finishes.
- */
+/** A grid of the bundled wallpapers; a tap returns its drawable id as int "wallpaper" and finishes. */
 public class WallpaperPicker extends Activity {
 
     public final List<Integer> wallpaperResIds = new ArrayList<>();

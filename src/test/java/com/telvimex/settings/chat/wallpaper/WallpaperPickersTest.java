@@ -25,14 +25,14 @@ public class WallpaperPickersTest {
     @Test
     public void tapReturnsColour() {
         SolidColorWallpaper a = Robolectric.setupActivity(SolidColorWallpaper.class);
-        assertEquals("Green", tap(a, 6, 3).getContentDescription());
+        assertEquals("Green", tap(a, 3, 1).getContentDescription());
         assertEquals(0xFF43A047, Shadows.shadowOf(a).getResultIntent().getIntExtra("color", 0));
     }
 
     @Test
     public void tapReturnsWallpaper() {
         WallpaperPicker a = Robolectric.setupActivity(WallpaperPicker.class);
-        assertNotNull(((ImageView) tap(a, 3, 1)).getDrawable());
+        assertNotNull(((ImageView) tap(a, 2, 1)).getDrawable());
         assertEquals(R.drawable.pickers_wallpaper_2, Shadows.shadowOf(a).getResultIntent().getIntExtra("wallpaper", 0));
     }
 }
