@@ -10,7 +10,6 @@ import android.widget.EditText;
 import app.payments.adapter.CodeInputListener;
 import app.payments.adapter.TextChangeWatcher;
 
-/** A field for a one-time code of a fixed length; numeric (input type 2) unless told. */
 public class CodeInputField extends EditText {
     public TextWatcher textWatcher;
 

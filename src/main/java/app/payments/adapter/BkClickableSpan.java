@@ -4,7 +4,6 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-/** Runs onClick when tapped; drawn in textColor on backgroundColor, underlined if underline is 1. */
 public class BkClickableSpan extends ClickableSpan {
     public final Runnable onClick;
     public final int textColor;

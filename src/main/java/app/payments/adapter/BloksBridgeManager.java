@@ -1,10 +1,9 @@
 package app.payments.adapter;
 
-/** Gives the renderer's shared image cache. */
+/** Gives the renderer's image cache. */
 public class BloksBridgeManager {
-    public final BloksImageCache imageCache = new BloksImageCache();
 
     public Object get() {
-        return imageCache;
+        return new BloksImageCache();
     }
 }

@@ -5,9 +5,8 @@ package app.payments.adapter;
 import android.widget.ImageView;
 
 public class BloksImageCache {
-    public final ImageFetcher fetcher = new ImageFetcher();
 
     public void loadImage(ImageView imageView, String url, String cacheKey) {
-        imageView.setImageBitmap(fetcher.load(url));
+        imageView.setImageBitmap(new ImageFetcher().load(url));
     }
 }

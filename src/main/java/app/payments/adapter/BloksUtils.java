@@ -11,7 +11,6 @@ import java.util.Locale;
 
 public class BloksUtils {
 
-    /** A yyyy-MM-dd date, or null when it is not one. */
     public static Date parseDate(String text) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         format.setLenient(false);
@@ -22,7 +21,6 @@ public class BloksUtils {
         }
     }
 
-    /** Shows the first image file found: name, else fallbackName, in ref's folder, else in ref2's. */
     public static void loadLocalImage(ImageView imageView, BloksFileRef ref, BloksFileRef ref2, SystemServices systemServices, String name, String fallbackName) {
         for (BloksFileRef r : new BloksFileRef[] {ref, ref2}) {
             for (String n : new String[] {name, fallbackName}) {

@@ -3,7 +3,6 @@ package app.payments.adapter;
 import java.util.Collections;
 import java.util.List;
 
-/** Runs onChange with each new code, and onComplete once the code has its full length. */
 public class CodeInputListener {
     public final BloksJsonValue onComplete;
     public final BloksJsonValue onChange;

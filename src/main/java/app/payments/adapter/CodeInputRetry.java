@@ -2,7 +2,6 @@ package app.payments.adapter;
 
 import com.telvimex.CodeInputField;
 
-/** Focuses the field and shows the keyboard once the field is on screen. */
 public class CodeInputRetry implements Runnable {
     public final CodeInputField field;
     public final BkComponentConfiguratorImpl configurator;

@@ -5,7 +5,6 @@ import android.widget.DatePicker;
 
 import java.util.Locale;
 
-/** Tells the date picker component the date the user set, as yyyy-MM-dd. */
 public class DateSetListener implements DatePickerDialog.OnDateSetListener {
     public final DatePickerHint hint;
 

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 
-/** Shows a fetched image in its view, if the view still exists. */
 public class ImageLoadCallback {
     public final WeakReference<ImageView> imageViewReference;
 

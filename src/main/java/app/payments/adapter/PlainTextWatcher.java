@@ -3,7 +3,6 @@ package app.payments.adapter;
 import android.text.Editable;
 import android.widget.EditText;
 
-/** Undoes an edit after which the text no longer matches pattern (a regex; null allows any text). */
 public class PlainTextWatcher extends TextChangeWatcher {
     public final String pattern;
     private String before;

@@ -1,6 +1,5 @@
 package app.payments.adapter;
 
-/** Sends a changed range, snapped to the step, to the slider action. */
 public class RangeSliderListener {
     public final SliderData sliderData;
     public final float step;

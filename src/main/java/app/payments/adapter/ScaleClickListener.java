@@ -2,7 +2,6 @@ package app.payments.adapter;
 
 import java.util.Collections;
 
-/** Runs the component's link action, if any, with the link's url. */
 public class ScaleClickListener {
     public final BloksJsonValue value;
     public final ScaleSpanData spanData;

@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-/** A link: a tap goes to clickListener, or else opens the url. */
 public class ScaleSpan extends ClickableSpan {
     public final Context context;
     public final String url;

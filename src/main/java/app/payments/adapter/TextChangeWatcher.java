@@ -2,7 +2,6 @@ package app.payments.adapter;
 
 import android.text.TextWatcher;
 
-/** A text watcher that hears only afterTextChanged. */
 public abstract class TextChangeWatcher implements TextWatcher {
 
     @Override

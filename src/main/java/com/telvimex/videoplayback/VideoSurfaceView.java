@@ -7,7 +7,6 @@ import android.widget.VideoView;
 import app.payments.adapter.PlayListener;
 import app.payments.adapter.ProgressListener;
 
-/** Tells its listeners while it loads and when it plays or stops. */
 public class VideoSurfaceView extends VideoView {
     public ProgressListener progressListener;
     public PlayListener playListener;
@@ -17,9 +16,7 @@ public class VideoSurfaceView extends VideoView {
         super(context, attrs);
         setOnPreparedListener(player -> {
             prepared = true;
-            if (progressListener != null) {
-                progressListener.onLoading(false);
-            }
+            progressListener.onLoading(false);
         });
         setOnCompletionListener(player -> setPlaying(false));
     }
@@ -27,9 +24,7 @@ public class VideoSurfaceView extends VideoView {
     @Override
     public void start() {
         super.start();
-        if (!prepared && progressListener != null) {
-            progressListener.onLoading(true);
-        }
+        progressListener.onLoading(!prepared);
         setPlaying(true);
     }
 
@@ -42,8 +37,6 @@ public class VideoSurfaceView extends VideoView {
         if (!playing && isPlaying()) {
             pause();
         }
-        if (playListener != null) {
-            playListener.onPlayingChanged(playing);
-        }
+        playListener.onPlayingChanged(playing);
     }
 }

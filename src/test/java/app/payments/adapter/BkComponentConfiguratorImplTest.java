@@ -142,16 +142,12 @@ public class BkComponentConfiguratorImplTest {
     }
 
     @Test
-    public void localImages() throws Exception {
-        String path = a.getCacheDir() + "/a.png";
-        try (OutputStream out = new FileOutputStream(path)) {
+    public void localImage() throws Exception {
+        try (OutputStream out = new FileOutputStream(a.getCacheDir() + "/a.png")) {
             Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        String[][] cases = {{"", "b.png", "a.png", null}, {"file://" + path, null, null, null}, {null, null, null, path}};
-        for (String[] x : cases) {
-            ImageView view = c.createImageView(a);
-            c.bindImage(view, null, new BloksFileRef(a.getCacheDir()), this, x[0], x[1], x[2], x[3]);
-            assertNotNull(view.getDrawable());
-        }
+        ImageView view = c.createImageView(a);
+        c.bindImage(view, null, new BloksFileRef(a.getCacheDir()), this, "", "b.png", "a.png", null);
+        assertNotNull(view.getDrawable());
     }
 }

@@ -12,7 +12,6 @@ public class BkBottomSheetContentFragment extends Fragment {
         public Controller bkController;
     }
 
-    /** The renderer's controller: the sheet's data sources by id. */
     public interface Controller {
         DataSource getBkDataSource(int id);
     }
