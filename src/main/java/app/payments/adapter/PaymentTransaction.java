@@ -6,7 +6,6 @@ public class PaymentTransaction {
     public final Contact peer;
     /** As shown, e.g. "-$12.50". */
     public final String amount;
-    /** In milliseconds since the epoch. */
     public final long timestamp;
 
     public PaymentTransaction(Contact peer, String amount, long timestamp) {

@@ -1,5 +1,6 @@
 package app.payments.adapter;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,22 +11,19 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /** The transaction history: a header, then the transactions under a section title per month. */
 public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    /** The header's title, month titles (Strings) and transactions, in list order. */
+    /** The header's title, then month titles (Strings) and transactions. */
     final List<Object> items = new ArrayList<>();
-    final WaContactNames contactNames = new WaContactNames();
-    final SimpleDateFormat monthFormat = new SimpleDateFormat("LLLL yyyy", Locale.getDefault());
+    final SimpleDateFormat monthFormat = new SimpleDateFormat("LLLL yyyy");
     String lastMonth;
 
     public TransactionAdapter(String title) {
         items.add(title);
     }
 
-    /** Appends the transactions, starting a section wherever the month changes. */
     public void addTransactions(List<PaymentTransaction> transactions) {
         int start = items.size();
         for (PaymentTransaction transaction : transactions) {
@@ -50,16 +48,15 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (viewType == 2) {
             return new PeerPaymentTransactionViewHolder(Utils.inflate(parent, parent, R.layout.payments_peer_payment_transaction_row, false), this);
         }
-        return viewType == 0
-                ? new TransactionHistoryHeaderViewHolder(Utils.inflate(parent, parent, R.layout.payments_transaction_history_header, false))
-                : new TransactionHistorySectionViewHolder(Utils.inflate(parent, parent, R.layout.payments_transaction_history_section, false));
+        View view = Utils.inflate(parent, parent, R.layout.payments_transaction_history_section, false);
+        return viewType == 0 ? new TransactionHistoryHeaderViewHolder(view) : new TransactionHistorySectionViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = items.get(position);
         if (holder instanceof PeerPaymentTransactionViewHolder) {
-            ((PeerPaymentTransactionViewHolder) holder).transactionRow.bind((PaymentTransaction) item, contactNames);
+            ((PeerPaymentTransactionViewHolder) holder).transactionRow.bind((PaymentTransaction) item);
         } else if (holder instanceof TransactionHistoryHeaderViewHolder) {
             ((TransactionHistoryHeaderViewHolder) holder).transactionHistorySection.setText((String) item);
         } else {

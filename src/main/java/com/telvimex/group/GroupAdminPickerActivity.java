@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.payments.adapter.Contact;
 import app.payments.adapter.ContactNameFormatter;
-import app.payments.adapter.ContactPhotoLoader;
 import app.payments.adapter.GroupAdminPickerViewHolder;
 import app.payments.adapter.PaymentsUtils;
 import app.payments.adapter.UserId;
@@ -29,7 +28,6 @@ public class GroupAdminPickerActivity extends AppCompatActivity {
     public final PaymentsUtils paymentsUtils = new PaymentsUtils();
     public final ContactNameFormatter contactNameFormatter = new ContactNameFormatter();
 
-    /** Shared by all rows: the tapped row's position tells the participant. */
     public final View.OnClickListener itemClickListener = view -> {
         setResult(RESULT_OK, new Intent().putExtra("participant", ids[list.getChildAdapterPosition(view)]));
         finish();
@@ -40,7 +38,6 @@ public class GroupAdminPickerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ids = getIntent().getStringArrayExtra("participant_ids");
         String[] names = getIntent().getStringArrayExtra("participant_names");
-        ContactPhotoLoader photoLoader = new ContactPhotoLoader();
         list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new RecyclerView.Adapter<GroupAdminPickerViewHolder>() {
@@ -51,9 +48,7 @@ public class GroupAdminPickerActivity extends AppCompatActivity {
 
             @Override
             public void onBindViewHolder(GroupAdminPickerViewHolder holder, int position) {
-                Contact contact = new Contact(position, new UserId(ids[position]), names[position]);
-                holder.nameHelper.bind(contact);
-                photoLoader.bind(holder.avatar, contact);
+                holder.nameHelper.bind(new Contact(position, new UserId(ids[position]), names[position]));
             }
 
             @Override

@@ -30,7 +30,6 @@ public class GroupCallLogActivity extends AppCompatActivity {
         String[] ids = getIntent().getStringArrayExtra("participant_ids");
         String[] names = getIntent().getStringArrayExtra("participant_names");
         String[] results = getIntent().getStringArrayExtra("call_results");
-        ContactPhotoLoader photoLoader = new ContactPhotoLoader();
         RecyclerView list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new RecyclerView.Adapter<GroupCallLogViewHolder>() {
@@ -42,7 +41,7 @@ public class GroupCallLogActivity extends AppCompatActivity {
             @Override
             public void onBindViewHolder(GroupCallLogViewHolder holder, int position) {
                 Contact contact = new Contact(position, new UserId(ids[position]), names[position]);
-                photoLoader.bind(holder.contactPhoto, contact);
+                new ContactPhotoLoader().bind(holder.contactPhoto, contact);
                 holder.contactName.bind(contact);
                 holder.callResult.setText(results[position]);
             }

@@ -2,9 +2,8 @@ package app.payments.adapter;
 
 import static org.junit.Assert.*;
 
-import android.view.LayoutInflater;
+import android.view.ContextThemeWrapper;
 import android.view.View;
-import androidx.appcompat.view.ContextThemeWrapper;
 import com.telvimex.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 public class PaymentsRowsTest {
 
     View inflate(int layout) {
-        return LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)).inflate(layout, null);
+        return View.inflate(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme), layout, null);
     }
 
     @Test

@@ -17,11 +17,10 @@ public class GroupAdminPickerActivityTest {
 
     @Test
     public void returnsTappedParticipant() {
-        GroupAdminPickerActivity activity = Robolectric.buildActivity(GroupAdminPickerActivity.class,
+        var activity = Robolectric.buildActivity(GroupAdminPickerActivity.class,
                 new Intent().putExtra("participant_ids", new String[] {"111", "222"})
                         .putExtra("participant_names", new String[] {"Ann", "Bob"})).setup().get();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        GroupAdminPickerViewHolder row = (GroupAdminPickerViewHolder) ((RecyclerView) content.getChildAt(0)).findViewHolderForAdapterPosition(1);
+        var row = (GroupAdminPickerViewHolder) ((RecyclerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).findViewHolderForAdapterPosition(1);
         assertEquals("Bob", row.nameHelper.nameView.getText().toString());
 
         row.itemView.performClick();

@@ -19,7 +19,7 @@ public class GroupCallLogActivityTest {
         ViewGroup content = Robolectric.buildActivity(GroupCallLogActivity.class,
                 new Intent().putExtra("participant_ids", new String[] {"111", "222"})
                         .putExtra("participant_names", new String[] {"Ann", ""}).putExtra("call_results", new String[] {"Answered", "Missed"})).setup().get().findViewById(android.R.id.content);
-        GroupCallLogViewHolder row = (GroupCallLogViewHolder) ((RecyclerView) content.getChildAt(0)).findViewHolderForAdapterPosition(1);
+        var row = (GroupCallLogViewHolder) ((RecyclerView) content.getChildAt(0)).findViewHolderForAdapterPosition(1);
         assertEquals("+222", row.contactName.nameView.getText().toString());
         assertEquals("Missed", row.callResult.getText().toString());
         assertNotNull(row.contactPhoto.getDrawable());

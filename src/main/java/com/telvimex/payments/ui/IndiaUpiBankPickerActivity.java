@@ -15,7 +15,6 @@ import com.telvimex.R;
 /** Lists the banks of extra "banks" (String[]); a tap returns the name as result extra "bank". */
 public class IndiaUpiBankPickerActivity extends AppCompatActivity {
 
-    /** Set once the list's scroll state has changed. */
     public boolean listScrolled;
 
     @Override
@@ -27,17 +26,16 @@ public class IndiaUpiBankPickerActivity extends AppCompatActivity {
         list.setAdapter(new RecyclerView.Adapter<BankViewHolder>() {
             @Override
             public BankViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                BankViewHolder holder = new BankViewHolder(getLayoutInflater().inflate(R.layout.payments_bank_row, parent, false), IndiaUpiBankPickerActivity.this);
-                holder.itemView.setOnClickListener(view -> {
-                    setResult(RESULT_OK, new Intent().putExtra("bank", banks[holder.getAdapterPosition()]));
-                    finish();
-                });
-                return holder;
+                return new BankViewHolder(getLayoutInflater().inflate(R.layout.payments_bank_row, parent, false), IndiaUpiBankPickerActivity.this);
             }
 
             @Override
             public void onBindViewHolder(BankViewHolder holder, int position) {
                 holder.bankName.setText(banks[position]);
+                holder.itemView.setOnClickListener(view -> {
+                    setResult(RESULT_OK, new Intent().putExtra("bank", banks[position]));
+                    finish();
+                });
             }
 
             @Override

@@ -6,13 +6,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.payments.adapter.PaymentTransaction;
 import app.payments.adapter.PaymentsManager;
 import app.payments.adapter.TransactionAdapter;
 import app.payments.adapter.TransactionHistoryScrollListener;
 import com.telvimex.R;
 
-import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** PaymentsManager's transactions, a page at a time; reaching the end loads the next. */
@@ -20,7 +18,6 @@ public class NoviPayHubTransactionHistoryActivity extends AppCompatActivity {
 
     static final int PAGE_SIZE = 20;
 
-    /** True while a page loads. */
     public final AtomicBoolean isLoading = new AtomicBoolean();
     public TransactionAdapter adapter;
     RecyclerView list;
@@ -39,9 +36,9 @@ public class NoviPayHubTransactionHistoryActivity extends AppCompatActivity {
         setContentView(list);
     }
 
-    /** Loads the next page, if any, appending it after the current scroll callback. */
+    /** Appends the next page, if any, after the current scroll callback. */
     public void loadMoreTransactions() {
-        if (loaded < PaymentsManager.getInstance().transactions.size()) {
+        if (loaded < PaymentsManager.transactions.size()) {
             isLoading.set(true);
             list.post(() -> {
                 showNextPage();
@@ -51,8 +48,8 @@ public class NoviPayHubTransactionHistoryActivity extends AppCompatActivity {
     }
 
     void showNextPage() {
-        List<PaymentTransaction> page = PaymentsManager.getInstance().getTransactions(loaded, PAGE_SIZE);
-        loaded += page.size();
-        adapter.addTransactions(page);
+        int end = Math.min(loaded + PAGE_SIZE, PaymentsManager.transactions.size());
+        adapter.addTransactions(PaymentsManager.transactions.subList(loaded, end));
+        loaded = end;
     }
 }

@@ -13,7 +13,6 @@ import app.payments.adapter.Contact;
 import app.payments.adapter.PaymentTransaction;
 import app.payments.adapter.PaymentsManager;
 import com.telvimex.R;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +23,10 @@ public class PaymentsScreensTest {
 
     @Test
     public void bankPickerReturnsTappedBank() {
-        IndiaUpiBankPickerActivity activity = Robolectric.buildActivity(IndiaUpiBankPickerActivity.class,
+        var activity = Robolectric.buildActivity(IndiaUpiBankPickerActivity.class,
                 new Intent().putExtra("banks", new String[] {"State Bank", "Axis Bank"})).setup().get();
-        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        BankViewHolder row = (BankViewHolder) list.findViewHolderForAdapterPosition(1);
+        var list = (RecyclerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        var row = (BankViewHolder) list.findViewHolderForAdapterPosition(1);
         assertEquals("Axis Bank", row.bankName.getText().toString());
 
         assertFalse(activity.listScrolled);
@@ -41,13 +40,12 @@ public class PaymentsScreensTest {
 
     @Test
     public void historyLoadsNextPageOnceAtLastRow() {
-        List<PaymentTransaction> store = PaymentsManager.getInstance().transactions;
-        store.clear();
+        PaymentsManager.transactions.clear();
         for (int i = 0; i < 50; i++) { // all in one month
-            store.add(new PaymentTransaction(new Contact(i, null, "Peer " + i), "$1", 1700000000000L));
+            PaymentsManager.transactions.add(new PaymentTransaction(new Contact(i, null, "Peer " + i), "$1", 1700000000000L));
         }
-        NoviPayHubTransactionHistoryActivity activity = Robolectric.setupActivity(NoviPayHubTransactionHistoryActivity.class);
-        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        var activity = Robolectric.setupActivity(NoviPayHubTransactionHistoryActivity.class);
+        var list = (RecyclerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(22, activity.adapter.getItemCount()); // header, section, 20 rows
         assertEquals("Peer 0", ((TextView) list.getChildAt(2).findViewById(R.id.payments_peer_name)).getText().toString());
         assertFalse(activity.isLoading.get()); // last row not reached

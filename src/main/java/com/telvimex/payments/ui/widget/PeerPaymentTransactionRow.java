@@ -1,7 +1,6 @@
 package com.telvimex.payments.ui.widget;
 
 import android.content.Context;
-import android.text.format.DateUtils;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,16 +9,15 @@ import app.payments.adapter.PaymentTransaction;
 import app.payments.adapter.WaContactNames;
 import com.telvimex.R;
 
-/** A row of the transaction history: the peer's name, the day and the amount. */
+/** A row of the transaction history: the peer's name and the amount. */
 public class PeerPaymentTransactionRow extends LinearLayout {
 
     public PeerPaymentTransactionRow(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void bind(PaymentTransaction transaction, WaContactNames contactNames) {
-        ((TextView) findViewById(R.id.payments_peer_name)).setText(contactNames.getDisplayName(transaction.peer, -1, false, true));
-        ((TextView) findViewById(R.id.payments_date)).setText(DateUtils.formatDateTime(getContext(), transaction.timestamp, DateUtils.FORMAT_SHOW_DATE));
+    public void bind(PaymentTransaction transaction) {
+        ((TextView) findViewById(R.id.payments_peer_name)).setText(new WaContactNames().getDisplayName(transaction.peer, -1, false, true));
         ((TextView) findViewById(R.id.payments_amount)).setText(transaction.amount);
     }
 }
