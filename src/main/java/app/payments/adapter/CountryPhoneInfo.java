@@ -1,6 +1,6 @@
 package app.payments.adapter;
 
-/** One of a contact's phone numbers: calling code, number without it, and its label. */
+/** A phone number: calling code, number without it, and its label. */
 public class CountryPhoneInfo {
     public final String countryCode;
     public final String phoneNumber;

@@ -9,7 +9,6 @@ public class PhoneNumberHolder {
     public TextView subtitle;
     public RadioButton radio;
 
-    /** The argument is not used; the adapter passes null and sets the views afterwards. */
     public PhoneNumberHolder(Object unused) {
     }
 }

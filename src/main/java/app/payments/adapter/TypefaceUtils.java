@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 public class TypefaceUtils {
 
-    /** Gives the view the medium weight of the sans-serif font, as used for names in rows. */
+    /** The medium sans-serif font, as rows use for names. */
     public static void applyMediumTypeface(TextView view) {
         view.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
     }
