@@ -3,7 +3,6 @@ package util;
 /** Builds file paths from parts. */
 public class PathUtils {
 
-    /** The parts one after the other. */
     public static String join(String... parts) {
         return String.join("", parts);
     }

@@ -1,8 +1,8 @@
 package com.telvimex.yo;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
-import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,13 +28,11 @@ public class ColorPref extends LinearLayout {
         this.key = key;
         int pad = (int) (16 * getResources().getDisplayMetrics().density);
         setPadding(pad, pad, pad, pad);
-        setGravity(Gravity.CENTER_VERTICAL);
         TextView titleView = new TextView(context);
         titleView.setText(title);
         addView(titleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         color = shp.prefs.getInt(key, 0xFF000000);
-        colorDrawable.setShape(GradientDrawable.OVAL);
-        colorDrawable.setSize(2 * pad, 2 * pad);
+        colorDrawable.setSize(pad, pad);
         colorDrawable.setColor(color);
         colorView = new ImageView(context);
         colorView.setImageDrawable(colorDrawable);
@@ -42,13 +40,8 @@ public class ColorPref extends LinearLayout {
         setOnClickListener(v -> new ColorSelectorDialog(context, new PrefPickerCallback(this)).show());
     }
 
-    /**
-     * Paints the screen's title bar with the colour now stored under the key (black when none is),
-     * fading down to black when gradient is set.
-     */
+    /** Paints the screen's title bar with the colour now stored under the key. */
     public void updateModColor(boolean gradient) {
-        int c = shp.prefs.getInt(key, 0xFF000000);
-        ((AppCompatActivity) getContext()).getSupportActionBar().setBackgroundDrawable(
-                new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{c, gradient ? 0xFF000000 : c}));
+        ((AppCompatActivity) getContext()).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(shp.prefs.getInt(key, 0xFF000000)));
     }
 }

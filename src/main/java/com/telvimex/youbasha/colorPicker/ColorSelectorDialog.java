@@ -6,15 +6,13 @@ import android.content.Context;
 import com.telvimex.R;
 import com.telvimex.yo.ColorPref;
 
-/** Offers a small set of colours (named in R.array.themes_color_names) and a reset button. */
+/** Offers the colours named in R.array.themes_color_names and a reset button. */
 public class ColorSelectorDialog extends AlertDialog.Builder {
 
-    /** Red, green, blue, orange, purple, white, black: in the order of their names. */
     public static final int[] COLORS = {0xFFF44336, 0xFF4CAF50, 0xFF2196F3, 0xFFFF9800, 0xFF9C27B0, 0xFFFFFFFF, 0xFF000000};
 
     public ColorSelectorDialog(Context context, ColorSelectorDialog$OnColorChangedListener listener) {
         super(context);
-        setTitle(R.string.themes_pick_color);
         setItems(R.array.themes_color_names, (dialog, which) -> listener.colorChanged(COLORS[which]));
         setNeutralButton(R.string.themes_reset, (dialog, which) -> listener.colorChanged(ColorPref.RESETBTN_COLOR_CODE));
     }

@@ -3,7 +3,6 @@ package com.telvimex.youbasha.filechooser;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import com.telvimex.R;
 import com.telvimex.yo.FileFilters;
 
 import java.io.File;
@@ -16,11 +15,6 @@ public class ChooserDialog extends AlertDialog.Builder {
         super(context);
         File[] files = folder.listFiles(FileFilters.themeFiles);
         Arrays.sort(files);
-        String[] names = new String[files.length];
-        for (int i = 0; i < files.length; i++) {
-            names[i] = files[i].getName();
-        }
-        setTitle(R.string.themes_choose_file);
-        setItems(names, (dialog, which) -> result.onChoosePath(files[which].getAbsolutePath(), files[which]));
+        setItems(Arrays.stream(files).map(File::getName).toArray(String[]::new), (dialog, which) -> result.onChoosePath(files[which].getAbsolutePath(), files[which]));
     }
 }

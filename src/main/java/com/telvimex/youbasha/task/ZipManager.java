@@ -1,7 +1,5 @@
 package com.telvimex.youbasha.task;
 
-import android.util.Log;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -12,17 +10,12 @@ import java.util.zip.ZipInputStream;
 
 public class ZipManager {
 
-    /**
-     * Extracts the archive into destDir (created if missing). A damaged archive leaves what was
-     * extracted so far.
-     */
+    /** Extracts the archive into destDir; a damaged archive leaves what was extracted so far. */
     public void unzip(String zipPath, String destDir) {
-        File dest = new File(destDir);
-        dest.mkdirs();
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zipPath))) {
             byte[] buf = new byte[8192];
             for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
-                File out = new File(dest, entry.getName());
+                File out = new File(destDir, entry.getName());
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
@@ -33,8 +26,7 @@ public class ZipManager {
                         os.write(buf, 0, n);
                 }
             }
-        } catch (IOException e) {
-            Log.w("ZipManager", "cannot unzip " + zipPath, e);
+        } catch (IOException ignored) {
         }
     }
 }

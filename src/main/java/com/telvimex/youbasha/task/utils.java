@@ -9,21 +9,14 @@ import com.telvimex.yo.shp;
 import com.telvimex.yo.yo;
 
 import org.xmlpull.v1.XmlPullParser;
-import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.io.InputStream;
-import java.util.HashSet;
-import java.util.Set;
 
 public class utils {
 
-    /**
-     * Writes the preferences saved in a theme .xml (the SharedPreferences file format) into the
-     * app's preferences. A file that cannot be read writes nothing and shows the error toast.
-     */
+    /** Stores the preferences of a theme .xml (SharedPreferences format); a bad file stores none. */
     public static void restoreTheme(Context context, String xmlPath) {
         try (InputStream in = new FileInputStream(xmlPath)) {
             XmlPullParser p = Xml.newPullParser();
@@ -40,16 +33,10 @@ public class utils {
                     case "float": editor.putFloat(name, Float.parseFloat(value)); break;
                     case "boolean": editor.putBoolean(name, Boolean.parseBoolean(value)); break;
                     case "string": editor.putString(name, p.nextText()); break;
-                    case "set":
-                        Set<String> set = new HashSet<>();
-                        while (p.nextTag() == XmlPullParser.START_TAG)
-                            set.add(p.nextText());
-                        editor.putStringSet(name, set);
-                        break;
                 }
             }
             editor.commit();
-        } catch (IOException | XmlPullParserException | RuntimeException e) {
+        } catch (Exception e) {
             Toast.makeText(context, yo.getString("talkback_error_prefix", new File(xmlPath).getName()), Toast.LENGTH_SHORT).show();
         }
     }

@@ -12,16 +12,16 @@ import com.telvimex.youbasha.filechooser.ChooserDialog;
 
 import java.io.File;
 
-/** Theme settings: import a theme file from the YoMods folder, and the mod colour. No extras. */
+/** Theme settings: import a theme file from the themes folder, and the mod colour. No extras. */
 public class Themes extends AppCompatActivity {
 
-    /** Where the user puts theme files (.zip or .xml): YoMods in the app's external files dir. */
+    /** Where the user puts theme files (.zip or .xml), in the app's external files dir. */
     public static String yomods_folder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        yomods_folder = getExternalFilesDir("YoMods").getPath();
+        yomods_folder = getExternalFilesDir("themes").getPath();
         setContentView(R.layout.themes_screen);
         findViewById(R.id.themes_import).setOnClickListener(v ->
                 new ChooserDialog(this, new File(yomods_folder), new PrefPickerCallback(this)).show());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -51,20 +50,19 @@ public class ThemesTest {
                 "<map><int name=\"a\" value=\"7\" /><string name=\"s\">x</string><boolean name=\"b\" value=\"true\" /></map>");
         zip(new File(folder, "Empty.zip"), "readme.txt", "none");
         Files.write(new File(folder, "Red.xml").toPath(), "<map><int name=\"a\" value=\"9\" /></map>".getBytes());
-        SharedPreferences prefs = shp.prefs;
 
         pick(activity, 0);
-        assertEquals(7, prefs.getInt("a", 0));
-        assertEquals("x", prefs.getString("s", null));
-        assertTrue(prefs.getBoolean("b", false));
+        assertEquals(7, shp.prefs.getInt("a", 0));
+        assertEquals("x", shp.prefs.getString("s", null));
+        assertTrue(shp.prefs.getBoolean("b", false));
         assertTrue(new File(folder, "Blue/blue.xml").isFile());
 
         pick(activity, 1);
         assertEquals("Error: Empty.zip", ShadowToast.getTextOfLatestToast());
-        assertEquals(7, prefs.getInt("a", 0));
+        assertEquals(7, shp.prefs.getInt("a", 0));
 
         pick(activity, 2);
-        assertEquals(9, prefs.getInt("a", 0));
+        assertEquals(9, shp.prefs.getInt("a", 0));
     }
 
     @Test
