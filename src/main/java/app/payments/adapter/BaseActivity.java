@@ -6,9 +6,7 @@ import android.util.DisplayMetrics;
 
 /** An activity that sizes what it draws for the screen and the user's font scale. */
 public class BaseActivity extends LocaleAwareActivity {
-    /** The screen's size and density. */
     public DisplayMetrics displayHelper;
-    /** The device settings the screen shows with, such as the font scale. */
     public Configuration settings;
 
     @Override

@@ -6,17 +6,8 @@ import android.graphics.Typeface;
 /** The fonts a text status can be written in. */
 public class FontStyles {
 
-    /** 1 serif, 2 monospace, 3 condensed, anything else sans-serif. */
+    /** 1 serif, 2 monospace, anything else sans-serif. */
     public static Typeface getTypeface(Context context, int fontStyle) {
-        switch (fontStyle) {
-            case 1:
-                return Typeface.SERIF;
-            case 2:
-                return Typeface.MONOSPACE;
-            case 3:
-                return Typeface.create("sans-serif-condensed", Typeface.NORMAL);
-            default:
-                return Typeface.SANS_SERIF;
-        }
+        return fontStyle == 1 ? Typeface.SERIF : fontStyle == 2 ? Typeface.MONOSPACE : Typeface.SANS_SERIF;
     }
 }

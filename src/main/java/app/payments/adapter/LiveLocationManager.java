@@ -12,7 +12,6 @@ public class LiveLocationManager {
     /** Each contact the location is shared with, with the time (ms) its share ends. */
     public final List<Pair<Contact, Long>> shares = new ArrayList<>();
 
-    /** The time (ms) the share with that user ends, or 0 when there is none. */
     public long getSharingEndTime(UserId userId) {
         for (Pair<Contact, Long> share : shares) {
             if (userId.equals(share.first.userId)) {

@@ -12,7 +12,6 @@ public class LiveLocationRowHolder {
     public ImageView avatar;
     public Contact contact;
 
-    /** contact may be null until the row is bound. */
     public LiveLocationRowHolder(Contact contact) {
         this.contact = contact;
     }

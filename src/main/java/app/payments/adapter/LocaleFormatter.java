@@ -10,7 +10,6 @@ public class LocaleFormatter {
         this.context = context;
     }
 
-    /** The plural form of pluralsRes that fits count, filled with args. */
     public String formatPlural(Object[] args, int pluralsRes, long count) {
         return context.getResources().getQuantityString(pluralsRes, (int) count, args);
     }

@@ -6,9 +6,7 @@ import java.io.File;
 public class MediaData {
     /** The media on this device, or null. */
     public File file;
-    /** The upload has finished. */
     public boolean transferred;
-    /** The upload is running. */
     public boolean transferring;
 
     public boolean hasFile() {

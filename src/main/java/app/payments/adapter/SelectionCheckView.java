@@ -14,7 +14,6 @@ public class SelectionCheckView extends WaImageView {
 
     public void setChecked(boolean checked, boolean animate) {
         float scale = checked ? 1 : 0;
-        animate().cancel();
         if (animate) {
             animate().scaleX(scale).scaleY(scale);
         } else {

@@ -7,16 +7,8 @@ import com.telvimex.R;
 /** Icons for statuses that show no picture of their own. */
 public class StatusIcons {
 
-    /** The icon for the status's kind of media. */
     public static int getIconRes(StatusMessage status) {
-        switch (status.mediaType) {
-            case 1:
-                return R.drawable.statuses_image;
-            case 3:
-                return R.drawable.statuses_video;
-            default:
-                return R.drawable.statuses_media;
-        }
+        return status.mediaType == 1 ? R.drawable.statuses_image : R.drawable.statuses_media;
     }
 
     public void showIcon(ImageView view, StatusMessage status) {

@@ -3,7 +3,7 @@ package app.payments.adapter;
 /** A status the user has posted. */
 public class StatusMessage {
     public final String key;
-    /** 0 text, 1 image, 2 audio, 3 video. */
+    /** 0 text, 1 image. */
     public final int mediaType;
     /** Delivery state; 4 and above means the server has it. */
     public int status;
@@ -12,7 +12,6 @@ public class StatusMessage {
     /** When it was posted (device time). */
     public long timestamp;
     public String text;
-    /** Set while the user's deletion of the status is in progress. */
     public boolean beingDeleted;
 
     public StatusMessage(String key, int mediaType) {
@@ -20,7 +19,6 @@ public class StatusMessage {
         this.mediaType = mediaType;
     }
 
-    /** The text of a text status, the caption of a media status. */
     public String getText() {
         return text;
     }

@@ -17,7 +17,6 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.DisplayMetrics;
 
-import com.telvimex.R;
 import com.telvimex.TextData;
 
 /** A text status in small: its text, centred, on its background colour with rounded corners. */
@@ -26,30 +25,23 @@ public class TextStatusDrawable extends Drawable {
     public float cornerRadius;
     private final Paint background = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final TextPaint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-    private final int padding;
-    private StaticLayout layout;
 
-    /** textData null means the default colour. The text is 8sp at the user's font scale. */
+    /** textData null means teal. The text is 8sp at the user's font scale. */
     public TextStatusDrawable(Context context, Typeface typeface, TextData textData, DisplayMetrics displayHelper, Configuration settings, BidiFormatter textFormatter, String text) {
         this.text = text == null ? "" : textFormatter.unicodeWrap(text);
-        background.setColor(textData == null ? Colors.getColor(context, R.color.statuses_text_background) : textData.backgroundColor);
+        background.setColor(textData == null ? 0xFF00897B : textData.backgroundColor);
         textPaint.setColor(Color.WHITE);
         textPaint.setTypeface(typeface);
         textPaint.setTextSize(8 * displayHelper.density * settings.fontScale);
-        padding = (int) (4 * displayHelper.density);
     }
 
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();
         canvas.drawRoundRect(new RectF(bounds), cornerRadius, cornerRadius, background);
-        int width = Math.max(1, bounds.width() - 2 * padding);
-        if (layout == null || layout.getWidth() != width) {
-            layout = new StaticLayout(text, textPaint, width, Layout.Alignment.ALIGN_CENTER, 1, 0, false);
-        }
+        StaticLayout layout = new StaticLayout(text, textPaint, bounds.width(), Layout.Alignment.ALIGN_CENTER, 1, 0, false);
         canvas.save();
-        canvas.clipRect(bounds);
-        canvas.translate(bounds.left + padding, bounds.exactCenterY() - layout.getHeight() / 2f);
+        canvas.translate(bounds.left, bounds.exactCenterY() - layout.getHeight() / 2f);
         layout.draw(canvas);
         canvas.restore();
     }

@@ -14,9 +14,9 @@ import app.payments.adapter.LiveLocationPrivacyAdapter;
 import app.payments.adapter.LocaleAwareActivity;
 import app.payments.adapter.WaContactNames;
 
-/** Lists the contacts the user is sharing the live location with, and the time each share has left. */
+/** Lists the contacts the user shares the live location with, and the time each share has left. */
 public class LiveLocationPrivacyActivity extends LocaleAwareActivity {
-    /** The current shares when the screen opened: each contact with the time its share ends. */
+    /** The shares when the screen opened. */
     public List<Pair<Contact, Long>> liveLocations;
     public final LiveLocationManager liveLocationManager = LiveLocationManager.instance;
     public final WaContactNames contactNames = new WaContactNames();

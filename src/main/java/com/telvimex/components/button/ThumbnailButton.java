@@ -7,9 +7,8 @@ import android.util.AttributeSet;
 
 import com.telvimex.WaImageView;
 
-/** A thumbnail with rounded corners. */
+/** A thumbnail whose corners are rounded with half of cornerSize (px) as radius. */
 public class ThumbnailButton extends WaImageView {
-    /** The corners are rounded with half of this as radius (px). */
     public float cornerSize;
     private final Path clip = new Path();
 
@@ -20,9 +19,8 @@ public class ThumbnailButton extends WaImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float radius = cornerSize / 2;
         clip.reset();
-        clip.addRoundRect(0, 0, getWidth(), getHeight(), radius, radius, Path.Direction.CW);
+        clip.addRoundRect(0, 0, getWidth(), getHeight(), cornerSize / 2, cornerSize / 2, Path.Direction.CW);
         canvas.clipPath(clip);
         super.onDraw(canvas);
     }

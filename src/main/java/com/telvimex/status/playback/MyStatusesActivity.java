@@ -25,11 +25,10 @@ public class MyStatusesActivity extends BaseActivity {
     public final StatusIcons statusIcons = new StatusIcons();
     public final BidiFormatter textFormatter = BidiFormatter.getInstance(locale.locale);
     public final LocaleFormatter localeFormatter = new LocaleFormatter(this);
-    /** The selected statuses, by key. */
     public final Map<String, StatusMessage> selectedStatuses = new HashMap<>();
     /** Keys of statuses whose check animates at their next bind. */
     public final Set<String> pendingAnimations = new HashSet<>();
-    /** How many contacts viewed each status, by key, as loaded so far. */
+    /** By key, as loaded so far. */
     public final Map<String, Integer> viewCounts = new HashMap<>();
     public MyStatusesAdapter adapter;
 
@@ -52,17 +51,10 @@ public class MyStatusesActivity extends BaseActivity {
         setContentView(list);
     }
 
-    /**
-     * Loads how many contacts viewed the status into viewCounts, then refreshes the list. Unless
-     * reload, a count already loaded is kept.
-     */
+    /** Loads the status's view count into viewCounts after this bind, then refreshes the list. */
     public static void loadViewCount(StatusMessage status, MyStatusesActivity activity, boolean reload) {
-        if (!reload && activity.viewCounts.containsKey(status.key)) {
-            return;
-        }
         new Handler(Looper.getMainLooper()).post(() -> {
-            Integer count = MyStatuses.viewCounts.get(status.key);
-            activity.viewCounts.put(status.key, count == null ? 0 : count);
+            activity.viewCounts.put(status.key, MyStatuses.viewCounts.getOrDefault(status.key, 0));
             activity.adapter.notifyDataSetChanged();
         });
     }
