@@ -12,9 +12,9 @@ public class ContactRowViewHolder extends BaseViewHolder {
     public TextEmojiLabel pushName;
     public TextEmojiLabel status;
 
-    public ContactRowViewHolder(View view, PaymentsUtils appLocale, ContactNameFormatter contactNameFormatter) {
+    public ContactRowViewHolder(View view, PaymentsUtils paymentsUtils, ContactNameFormatter contactNameFormatter) {
         super(view);
-        nameHelper = new ContactNameViewHelper(view, appLocale, contactNameFormatter, R.id.name);
+        nameHelper = new ContactNameViewHelper(view, paymentsUtils, contactNameFormatter, R.id.name);
         status = (TextEmojiLabel) view.findViewById(R.id.status);
         avatar = (ImageView) view.findViewById(R.id.avatar);
         view.findViewById(R.id.divider);
