@@ -28,7 +28,7 @@ import java.io.FileOutputStream;
 /**
  * Starts one activity of the manifest and prints the texts of its visible views (README):
  * mvn -q test -Dtest=StartScreen -Dsurefire.failIfNoSpecifiedTests=false -Dscreen=.group.NewGroup
- * -Dextras='names[]=Ann|Bob;mode#=2;iso=DE' (name=text, name[]=a|b string array, name#=int).
+ * -Dextras='numbers[]=15550001|15550002;names[]=Ann|Bob' (name=text, name[]=a|b string array, name#=int).
  * The window is saved as target/screen.png. The in-memory stores get two sample entries each.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +37,7 @@ public class StartScreen {
 
     @Test
     public void start() throws Exception {
-        String screen = System.getProperty("screen", ".group.NewGroup");
+        String screen = System.getProperty("screen", ".location.LiveLocationPrivacyActivity");
         Intent intent = new Intent().setClassName("com.telvimex", screen.startsWith(".") ? "com.telvimex" + screen : screen);
         for (String extra : System.getProperty("extras", "").split(";")) {
             int eq = extra.indexOf('=');

@@ -1,9 +1,7 @@
 package app.payments.adapter;
 
-/** The device clock, corrected by the offset to the server's time. */
+/** The device clock; it keeps the server's time, so server time stamps need no correction. */
 public class Clock {
-
-    public long serverOffset;
 
     public long currentTimeMillis() {
         return System.currentTimeMillis();
@@ -11,6 +9,6 @@ public class Clock {
 
     /** A server time stamp in the device's time. */
     public long toLocalTime(long serverTime) {
-        return serverTime - serverOffset;
+        return serverTime;
     }
 }

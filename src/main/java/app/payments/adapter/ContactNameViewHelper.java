@@ -8,12 +8,10 @@ import com.telvimex.TextEmojiLabel;
 public class ContactNameViewHelper {
 
     public final TextEmojiLabel nameView;
-    public final PaymentsUtils paymentsUtils;
     public final ContactNameFormatter formatter;
 
     public ContactNameViewHelper(View row, PaymentsUtils paymentsUtils, ContactNameFormatter formatter, int nameViewId) {
         this.nameView = (TextEmojiLabel) row.findViewById(nameViewId);
-        this.paymentsUtils = paymentsUtils;
         this.formatter = formatter;
     }
 

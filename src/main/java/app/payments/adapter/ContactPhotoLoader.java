@@ -9,6 +9,5 @@ public class ContactPhotoLoader {
 
     public void bind(ImageView imageView, Contact contact) {
         imageView.setImageResource(R.drawable.avatar_contact);
-        imageView.setTag(contact);
     }
 }

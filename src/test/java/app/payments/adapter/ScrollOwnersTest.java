@@ -172,6 +172,7 @@ public class ScrollOwnersTest {
         idle();
         assertEquals(List.of(shapes.get(pos)), picked);
         assertTrue(((ShapeItemViewHolder) g.findViewHolderForAdapterPosition(pos)).shapeItemView.isSelected());
+        assertNotNull(new ShapeSubcategoryViewHolder(View.inflate(a, R.layout.media_shape_subcategory, null)).selectedIndicator);
     }
 
     @Test
@@ -191,5 +192,7 @@ public class ScrollOwnersTest {
         one.performClick();
         assertFalse(one.isSelected());
         assertEquals("Select all", new SelectAllViewHolder(View.inflate(a, R.layout.media_select_all, null)).selectAllCheckBox.getText().toString());
+        assertNotNull(new MediaSectionViewHolder(View.inflate(a, R.layout.media_section, null)).mediaSection);
+        assertNotNull(new MediaSectionHeaderViewHolder(View.inflate(a, R.layout.media_section, null)).mediaSection);
     }
 }

@@ -3,14 +3,11 @@ package com.telvimex.youbasha.task;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Xml;
-import android.widget.Toast;
 
 import com.telvimex.yo.shp;
-import com.telvimex.yo.yo;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 
@@ -36,8 +33,7 @@ public class utils {
                 }
             }
             editor.commit();
-        } catch (Exception e) {
-            Toast.makeText(context, yo.getString("talkback_error_prefix", new File(xmlPath).getName()), Toast.LENGTH_SHORT).show();
+        } catch (Exception ignored) {
         }
     }
 }
