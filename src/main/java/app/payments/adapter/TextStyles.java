@@ -1,11 +1,11 @@
 package app.payments.adapter;
 
-import android.graphics.Typeface;
 import android.widget.TextView;
 
+/** The country picker's name for {@link TypefaceUtils#applyMediumTypeface}. */
 public class TextStyles {
 
     public static void apply(TextView textView) {
-        textView.setTypeface(Typeface.create("sans-serif-medium", Typeface.NORMAL));
+        TypefaceUtils.applyMediumTypeface(textView);
     }
 }
