@@ -1,6 +1,5 @@
 package util;
 
-/** Builds file paths from parts. */
 public class PathUtils {
 
     public static String join(String... parts) {

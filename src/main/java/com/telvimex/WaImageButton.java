@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-/** The app's image button. */
 public class WaImageButton extends AppCompatImageButton {
 
     public WaImageButton(Context context, AttributeSet attrs) {

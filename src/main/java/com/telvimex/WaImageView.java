@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** The app's image view. */
 public class WaImageView extends AppCompatImageView {
 
     public WaImageView(Context context) {

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** The app's text view. */
 public class WaTextView extends AppCompatTextView {
 
     public WaTextView(Context context) {

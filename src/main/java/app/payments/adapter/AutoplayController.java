@@ -22,7 +22,14 @@ public class AutoplayController implements RecyclerView.OnChildAttachStateChange
     @Override
     public void onChildViewAttachedToWindow(View view) {
         if (list.getChildViewHolder(view) instanceof PlayableViewHolder) {
-            playableItems.add((PlayableViewHolder) list.getChildViewHolder(view));
+            PlayableViewHolder holder = (PlayableViewHolder) list.getChildViewHolder(view);
+            playableItems.add(holder);
+            // A row attached while the list is still gets the state that scrolling's stop gives.
+            if (!isScrolling) {
+                holder.setAutoplayEnabled(!(this instanceof SearchAutoplayController)
+                        || holder.getItemPosition() == ((SearchAutoplayController) this).iteratingPlayer.currentPosition);
+                holder.setScrolling(false);
+            }
         }
     }
 

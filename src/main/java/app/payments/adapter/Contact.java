@@ -1,6 +1,5 @@
 package app.payments.adapter;
 
-/** An address-book contact. */
 public class Contact {
 
     public final long rowId;

@@ -1,6 +1,5 @@
 package app.payments.adapter;
 
-/** Formats a contact's name for a list row. */
 public class ContactNameFormatter {
 
     public final WaContactNames contactNames = new WaContactNames();

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.telvimex.TextEmojiLabel;
 
-/** The name view of a contact row, and the binding of a contact's name into it. */
 public class ContactNameViewHelper {
 
     public final TextEmojiLabel nameView;

@@ -1,6 +1,5 @@
 package app.payments.adapter;
 
-/** A country of the country picker. */
 public class CountryInfo {
 
     public final String flag;

@@ -5,7 +5,6 @@ import android.view.animation.Transformation;
 
 import com.telvimex.emoji.EmojiPopupFooter;
 
-/** Slides the footer from its offset to target. */
 public class FooterOffsetAnimation extends Animation {
 
     private final EmojiPopupFooter footer;

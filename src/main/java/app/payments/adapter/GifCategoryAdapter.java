@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-/** The row of GIF category titles. */
 public class GifCategoryAdapter extends RecyclerView.Adapter<GifCategoryViewHolder> {
     public final LayoutInflater inflater;
     public final List<String> titles;

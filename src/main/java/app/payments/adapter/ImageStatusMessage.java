@@ -1,6 +1,5 @@
 package app.payments.adapter;
 
-/** A photo status. */
 public class ImageStatusMessage extends MediaMessage {
 
     public ImageStatusMessage(String key, MediaData mediaData) {

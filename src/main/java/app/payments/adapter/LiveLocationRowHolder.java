@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.telvimex.TextEmojiLabel;
 
-/** The views of one live-location row and the contact it shows. */
 public class LiveLocationRowHolder {
     public TextEmojiLabel name;
     public TextView timeLeft;

@@ -1,6 +1,5 @@
 package app.payments.adapter;
 
-/** A status that carries media. */
 public class MediaStatusMessage extends StatusMessage {
     public final MediaData mediaData;
 

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.telvimex.R;
 import com.telvimex.status.playback.MyStatusesActivity;
 
-/** The views of one row of the user's statuses. */
 public class MyStatusRowHolder {
     public final ImageView thumbnail;
     public final TextView caption;

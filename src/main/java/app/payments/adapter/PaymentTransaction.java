@@ -1,6 +1,5 @@
 package app.payments.adapter;
 
-/** A payment to or from a peer. */
 public class PaymentTransaction {
 
     public final Contact peer;

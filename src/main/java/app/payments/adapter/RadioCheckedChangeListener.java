@@ -2,7 +2,6 @@ package app.payments.adapter;
 
 import android.widget.CompoundButton;
 
-/** Passes a radio question's check changes on to the holder's listener, when it has one. */
 public class RadioCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
     public final RadioQuestionViewHolder holder;

@@ -1,6 +1,5 @@
 package app.payments.adapter;
 
-/** A status the user has posted. */
 public class StatusMessage {
     public final String key;
     /** 0 text, 1 image. */

@@ -9,6 +9,8 @@ import android.text.style.TypefaceSpan;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Chat markup: *bold*, _italic_, ~strike-through~ and ```monospace```. */
 public class StyledTextUtils {
@@ -24,13 +26,11 @@ public class StyledTextUtils {
     public static CharSequence format(Context context, String text) {
         SpannableStringBuilder b = new SpannableStringBuilder(text);
         for (Map.Entry<String, Supplier<Object>> style : markupStyles.entrySet()) {
-            String m = style.getKey();
-            int n = m.length(), start = b.toString().indexOf(m), end;
-            while (start >= 0 && (end = b.toString().indexOf(m, start + n)) >= 0) {
-                if (end > start + n) {
-                    b.delete(end, end + n).delete(start, start + n).setSpan(style.getValue().get(), start, end - n, 0);
-                }
-                start = b.toString().indexOf(m, end > start + n ? end - n : end);
+            // A marker opens at the start or after a non-letter/digit, and closes before the end or one.
+            String m = Pattern.quote(style.getKey());
+            Matcher x = Pattern.compile("(?s)(?<![\\p{L}\\p{N}])" + m + "(.+?)" + m + "(?![\\p{L}\\p{N}])").matcher(b);
+            for (int n = style.getKey().length(), at = 0; x.find(at); at = x.end(1) - n) {
+                b.delete(x.end(1), x.end()).delete(x.start(), x.start(1)).setSpan(style.getValue().get(), x.start(), x.end(1) - n, 0);
             }
         }
         return b;

@@ -1,6 +1,5 @@
 package app.payments.adapter;
 
-/** A help topic the user can pick on the support screen. */
 public class SupportTopic {
 
     public final String title;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.telvimex.WaTextView;
 
-/** The views of a support topic row. */
 public class SupportTopicHolder {
 
     public WaTextView title;

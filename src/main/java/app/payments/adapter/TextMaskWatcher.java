@@ -13,7 +13,16 @@ public class TextMaskWatcher extends TextChangeWatcher {
 
     @Override
     public void afterTextChanged(Editable text) {
-        String typed = text.toString().replaceAll("[^\\p{L}\\p{N}]", "");
+        StringBuilder typed = new StringBuilder();
+        // The mask's own characters, where they stand in the text, are not input.
+        for (int i = 0, m = 0; mask != null && i < text.length(); i++) {
+            if (m < mask.length() && mask.charAt(m) != '#' && text.charAt(i) == mask.charAt(m)) {
+                m++;
+            } else if (Character.isLetterOrDigit(text.charAt(i))) {
+                typed.append(text.charAt(i));
+                m = mask.indexOf('#', m) + 1;
+            }
+        }
         StringBuilder masked = new StringBuilder();
         for (int i = 0, t = 0; mask != null && i < mask.length() && t < typed.length(); i++) {
             masked.append(mask.charAt(i) == '#' ? typed.charAt(t++) : mask.charAt(i));

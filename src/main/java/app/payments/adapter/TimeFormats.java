@@ -5,7 +5,6 @@ import android.icu.util.Measure;
 import android.icu.util.MeasureUnit;
 import android.text.format.DateUtils;
 
-/** Times and spans of time in words. */
 public class TimeFormats {
 
     /** A span in whole minutes, rounded up: "30 minutes", "2 hours", "1 hour, 5 minutes". */

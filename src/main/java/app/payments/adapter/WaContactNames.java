@@ -2,7 +2,6 @@ package app.payments.adapter;
 
 import android.text.TextUtils;
 
-/** Names of contacts as the app shows them. */
 public class WaContactNames {
 
     /**

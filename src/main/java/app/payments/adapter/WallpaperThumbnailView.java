@@ -3,7 +3,6 @@ package app.payments.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-/** A square wallpaper cell. */
 public class WallpaperThumbnailView extends ImageView {
 
     public WallpaperThumbnailView(Context context) {

@@ -3,7 +3,6 @@ package com.telvimex.yo;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The app's preferences. */
 public class shp {
 
     public static SharedPreferences prefs;

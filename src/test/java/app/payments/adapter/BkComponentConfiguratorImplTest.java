@@ -21,6 +21,7 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +48,10 @@ public class BkComponentConfiguratorImplTest {
         Spannable styled = (Spannable) c.buildStyledText(a, "*Hi* ~x~");
         assertEquals("Hi x", styled.toString());
         assertEquals(1, styled.getSpans(0, 2, StyleSpan.class)[0].getStyle());
+        assertEquals("snake_case_id 2*3*4", c.buildStyledText(a, "snake_case_id 2*3*4").toString());
+        assertEquals(2, ((Spannable) c.buildStyledText(a, "*bold* and _it_")).getSpans(0, 11, StyleSpan.class).length);
+        assertEquals(1, c.buildSpannableText(a, a, rec, "id my_var_name here", List.of("{offset:15,length:4,style:BOLD}"), null, null, null)
+                .getSpans(15, 19, StyleSpan.class).length);
         Spannable s = c.buildSpannableText(a, a, rec, "Hello big link", List.of("{offset:0,length:5,style:BOLD,inline_style:ITALIC}"),
                 List.of("{offset:0,length:5,color:255,hex_rgb_color_with_pound_key:'#FF0000'}"), List.of("{offset:10,length:4,url:u}"),
                 List.of("{offset:6,length:3,scale:1.5}"));
@@ -59,13 +64,18 @@ public class BkComponentConfiguratorImplTest {
 
     @Test
     public void masksOnBit2() {
-        TextInputEditText masked = new TextInputEditText(a), plain = new TextInputEditText(a);
+        TextInputEditText masked = new TextInputEditText(a), plain = new TextInputEditText(a), phone = new TextInputEditText(a), iban = new TextInputEditText(a);
         masked.addTextChangedListener(c.createTextWatcher(masked, 2, null, "##/##"));
         plain.addTextChangedListener(c.createTextWatcher(plain, 1, "\\d*", "##/##"));
         masked.setText("1234");
         plain.setText("12a");
         assertEquals("12/34", masked.getText().toString());
         assertEquals("", plain.getText().toString());
+        phone.addTextChangedListener(c.createTextWatcher(phone, 2, "+1 ###", null));
+        iban.addTextChangedListener(c.createTextWatcher(iban, 2, "DE## ####", null));
+        phone.setText("5");
+        iban.setText("12");
+        assertEquals("+1 5 DE12", phone.getText() + " " + iban.getText());
     }
 
     @Test
@@ -142,6 +152,7 @@ public class BkComponentConfiguratorImplTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void localImage() throws Exception {
         try (OutputStream out = new FileOutputStream(a.getCacheDir() + "/a.png")) {
             Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -25,7 +25,7 @@ public class PaymentsRowsTest {
                 order.thumbnail, order.title, order.quantity, order.price}) {
             assertNotNull(view);
         }
-        new NoviTextInputQuestionViewHolder(inflate(R.layout.payments_novi_text_input_question_row)); // casts the row
+        assertNotNull(new NoviTextInputQuestionViewHolder(inflate(R.layout.payments_novi_text_input_question_row)).questionRow.getEditText());
     }
 
     @Test

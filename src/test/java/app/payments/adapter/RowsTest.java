@@ -2,17 +2,22 @@ package app.payments.adapter;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.graphics.Typeface;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 
 import com.telvimex.R;
 import com.telvimex.yo.shp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Locale;
@@ -60,6 +65,17 @@ public class RowsTest {
         assertFalse(holder.radio.isChecked());
         adapter.getView(1, first, parent);
         assertTrue(holder.radio.isChecked());
+        ListView list = new ListView(parent.getContext());
+        list.setAdapter(adapter);
+        list.setOnItemClickListener((l, row, position, id) -> adapter.selectedPosition = position);
+        Robolectric.setupActivity(Activity.class).setContentView(list);
+        ShadowLooper.idleMainLooper();
+        View radio = list.getChildAt(0).findViewById(R.id.radio);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, radio.getLeft() + 5, radio.getTop() + 5, 0));
+        }
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        assertEquals(0, adapter.selectedPosition);
     }
 
     @Test

@@ -109,6 +109,7 @@ public class ScrollOwnersTest {
         RecyclerView rv = list();
         new AutoplayController(rv);
         idle();
+        assertEquals(rv.getChildCount(), plays(rv).split(" ").length);
         rv.smoothScrollBy(0, 9);
         rv.stopScroll();
         assertEquals(rv.getChildCount(), plays(rv).split(" ").length);

@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-/** A step-up question answered by typing. */
 public class NoviTextInputQuestionRow extends TextInputLayout {
 
     public NoviTextInputQuestionRow(Context context, AttributeSet attrs) {

@@ -9,7 +9,6 @@ import app.payments.adapter.PaymentTransaction;
 import app.payments.adapter.WaContactNames;
 import com.telvimex.R;
 
-/** A row of the transaction history: the peer's name and the amount. */
 public class PeerPaymentTransactionRow extends LinearLayout {
 
     public PeerPaymentTransactionRow(Context context, AttributeSet attrs) {
