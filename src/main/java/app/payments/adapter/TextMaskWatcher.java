@@ -13,9 +13,12 @@ public class TextMaskWatcher extends TextChangeWatcher {
 
     @Override
     public void afterTextChanged(Editable text) {
+        if (mask == null) {
+            return;
+        }
         StringBuilder typed = new StringBuilder();
         // The mask's own characters, where they stand in the text, are not input.
-        for (int i = 0, m = 0; mask != null && i < text.length(); i++) {
+        for (int i = 0, m = 0; i < text.length(); i++) {
             if (m < mask.length() && mask.charAt(m) != '#' && text.charAt(i) == mask.charAt(m)) {
                 m++;
             } else if (Character.isLetterOrDigit(text.charAt(i))) {
@@ -24,10 +27,10 @@ public class TextMaskWatcher extends TextChangeWatcher {
             }
         }
         StringBuilder masked = new StringBuilder();
-        for (int i = 0, t = 0; mask != null && i < mask.length() && t < typed.length(); i++) {
+        for (int i = 0, t = 0; i < mask.length() && t < typed.length(); i++) {
             masked.append(mask.charAt(i) == '#' ? typed.charAt(t++) : mask.charAt(i));
         }
-        if (mask != null && !masked.toString().equals(text.toString())) {
+        if (!masked.toString().equals(text.toString())) {
             text.replace(0, text.length(), masked);
         }
     }
