@@ -3,7 +3,6 @@ package app.payments.adapter;
 import android.os.Build;
 
 import com.telvimex.gallery.MediaGalleryFragmentBase;
-import com.telvimex.util.ViewOnClickCListenerShape3S0200000_I1;
 
 public class MediaItemViewHolder extends BaseViewHolder {
 
@@ -17,7 +16,7 @@ public class MediaItemViewHolder extends BaseViewHolder {
             itemView.setSelector(null);
         }
         // Taps and long presses both go to the gallery fragment, along with this item view.
-        itemView.setOnClickListener(new ViewOnClickCListenerShape3S0200000_I1(mediaGalleryFragmentBase, itemView));
+        itemView.setOnClickListener(new MediaItemClickListener(mediaGalleryFragmentBase, itemView));
         itemView.setOnLongClickListener(new MediaItemLongClickListener(mediaGalleryFragmentBase, itemView));
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.facebook.redex.ViewOnClickCListenerShape3S0100000_I1;
 import com.telvimex.R;
 
 public class RadioQuestionViewHolder extends BaseViewHolder {
@@ -22,6 +21,6 @@ public class RadioQuestionViewHolder extends BaseViewHolder {
         radio = (RadioButton) ViewUtils.requireViewById(view, R.id.radio);
         radio.setOnCheckedChangeListener(new RadioCheckedChangeListener(this));
         // Taps on the question text are routed through this holder as well as the radio itself.
-        question.setOnClickListener(new ViewOnClickCListenerShape3S0100000_I1(this, 4));
+        question.setOnClickListener(new RadioQuestionClickListener(this, 4));
     }
 }

@@ -3,7 +3,6 @@ package app.payments.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.redex.ViewOnClickCListenerShape4S0100000_I1_1;
 import com.telvimex.R;
 import com.telvimex.mediacomposer.doodle.shapepicker.ShapeItemView;
 
@@ -26,6 +25,6 @@ public class ShapeItemViewHolder extends BaseViewHolder {
         layoutParams.height = -1;
         layoutParams.width = -1;
         shapeItemView.setLayoutParams(layoutParams);
-        view.setOnClickListener(new ViewOnClickCListenerShape4S0100000_I1_1(this, 2));
+        view.setOnClickListener(new ShapeItemClickListener(this, 2));
     }
 }

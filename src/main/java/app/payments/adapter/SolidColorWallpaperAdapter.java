@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 
-import com.facebook.redex.ViewOnClickCListenerShape0S0101000_I1;
 import com.telvimex.settings.chat.wallpaper.SolidColorWallpaper;
 
 /**
@@ -81,7 +80,7 @@ public class SolidColorWallpaperAdapter extends BaseAdapter {
         v.setContentDescription(s);
 
         // Rebuilt on every bind so a recycled cell reports its current position.
-        convertView.setOnClickListener(new ViewOnClickCListenerShape0S0101000_I1(this, position, 5));
+        convertView.setOnClickListener(new WallpaperClickListener(this, position, 5));
 
         return convertView;
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.facebook.redex.ViewOnClickCListenerShape1S0200000_I1;
 import com.telvimex.R;
 import com.telvimex.WaTextView;
 import com.telvimex.inappsupport.ui.SupportTopicsActivity;
@@ -63,7 +62,7 @@ public class SupportTopicsAdapter extends BaseAdapter {
 
         // Rebuilt on every bind so a recycled row reports its current topic, not the one it first
         // showed.
-        View.OnClickListener listener = new ViewOnClickCListenerShape1S0200000_I1(this, 3, topic);
+        View.OnClickListener listener = new SupportTopicClickListener(this, 3, topic);
         title.setOnClickListener(listener);
 
 

@@ -8,7 +8,6 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.facebook.redex.ViewOnClickCListenerShape0S0101000_I1;
 import com.telvimex.R;
 import com.telvimex.settings.chat.wallpaper.WallpaperPicker;
 
@@ -61,7 +60,7 @@ public class WallpaperAdapter extends BaseAdapter {
         // CENTER_CROP fills the cell by cropping rather than letterboxing.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // Rebuilt on every bind so a recycled cell reports its current position.
-        convertView.setOnClickListener(new ViewOnClickCListenerShape0S0101000_I1(this, position, 6));
+        convertView.setOnClickListener(new WallpaperClickListener(this, position, 6));
         return convertView;
     }
 }

@@ -1,16 +1,13 @@
-package com.facebook.redex;
+package app.payments.adapter;
 
 import android.view.View;
 
-import app.payments.adapter.RadioQuestionViewHolder;
-
-/** A click listener that runs the action its case number names on the object it was given. */
-public class ViewOnClickCListenerShape3S0100000_I1 implements View.OnClickListener {
+public class RadioQuestionClickListener implements View.OnClickListener {
 
     public final Object target;
     public final int caseId;
 
-    public ViewOnClickCListenerShape3S0100000_I1(Object target, int caseId) {
+    public RadioQuestionClickListener(Object target, int caseId) {
         this.target = target;
         this.caseId = caseId;
     }

@@ -1,17 +1,15 @@
-package com.telvimex.util;
+package app.payments.adapter;
 
 import android.view.View;
 
-import app.payments.adapter.MediaGridItemView;
-
 import com.telvimex.gallery.MediaGalleryFragmentBase;
 
-public class ViewOnClickCListenerShape3S0200000_I1 implements View.OnClickListener {
+public class MediaItemClickListener implements View.OnClickListener {
 
     private final MediaGalleryFragmentBase gallery;
     private final MediaGridItemView itemView;
 
-    public ViewOnClickCListenerShape3S0200000_I1(MediaGalleryFragmentBase gallery, MediaGridItemView itemView) {
+    public MediaItemClickListener(MediaGalleryFragmentBase gallery, MediaGridItemView itemView) {
         this.gallery = gallery;
         this.itemView = itemView;
     }

@@ -1,20 +1,17 @@
-package com.facebook.redex;
+package app.payments.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.payments.adapter.SupportTopic;
-import app.payments.adapter.SupportTopicsAdapter;
-
-/** A click listener holding two objects; the case picks what a tap does. */
-public class ViewOnClickCListenerShape1S0200000_I1 implements View.OnClickListener {
+/** A tap on a support topic (case 3) returns the topic. */
+public class SupportTopicClickListener implements View.OnClickListener {
 
     private final Object obj;
     private final int caseId;
     private final Object arg;
 
-    public ViewOnClickCListenerShape1S0200000_I1(Object obj, int caseId, Object arg) {
+    public SupportTopicClickListener(Object obj, int caseId, Object arg) {
         this.obj = obj;
         this.caseId = caseId;
         this.arg = arg;

@@ -1,20 +1,17 @@
-package com.facebook.redex;
+package app.payments.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.payments.adapter.SolidColorWallpaperAdapter;
-import app.payments.adapter.WallpaperAdapter;
-
-/** A click listener holding one object and one position; the case picks what a tap does. */
-public class ViewOnClickCListenerShape0S0101000_I1 implements View.OnClickListener {
+/** A tap on a wallpaper cell: case 5 returns a solid colour, case 6 a wallpaper. */
+public class WallpaperClickListener implements View.OnClickListener {
 
     private final Object obj;
     private final int position;
     private final int caseId;
 
-    public ViewOnClickCListenerShape0S0101000_I1(Object obj, int position, int caseId) {
+    public WallpaperClickListener(Object obj, int position, int caseId) {
         this.obj = obj;
         this.position = position;
         this.caseId = caseId;

@@ -1,15 +1,13 @@
-package com.facebook.redex;
+package app.payments.adapter;
 
 import android.view.View;
 
-import app.payments.adapter.ShapeItemViewHolder;
-
-public class ViewOnClickCListenerShape4S0100000_I1_1 implements View.OnClickListener {
+public class ShapeItemClickListener implements View.OnClickListener {
 
     private final ShapeItemViewHolder holder;
     private final int caseId;
 
-    public ViewOnClickCListenerShape4S0100000_I1_1(ShapeItemViewHolder holder, int caseId) {
+    public ShapeItemClickListener(ShapeItemViewHolder holder, int caseId) {
         this.holder = holder;
         this.caseId = caseId;
     }
