@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.InputFilter;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -19,6 +20,7 @@ import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -47,7 +49,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -61,7 +62,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
     public final ActivityLauncher activityLauncher;
     public final BkImageLoader bkImageLoader;
     public final BloksBridgeManager bloksBridgeManager;
-    public final ContactManager bloksFilesManager;
+    public final ContactManager contactManager;
     public final BloksImageManager bloksImageManager;
     public final GlobalUI globalUI;
     public final ImeUtils imeUtils;
@@ -73,7 +74,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
         this.bloksImageManager = bloksImageManager;
         this.bloksBridgeManager = bloksBridgeManager;
         this.activityLauncher = activityLauncher;
-        this.bloksFilesManager = contactManager;
+        this.contactManager = contactManager;
         this.globalUI = globalUI;
         this.appLocale = appLocale;
         this.systemServices = systemServices;
@@ -81,16 +82,16 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
     }
 
     /**
-     * Snaps both ends of a range to the nearest multiple of the step f3 and runs the slider action
-     * with them. With f=12.3, f2=47.6 and a step of 5 the result is 10 and 50. A null sliderData
+     * Snaps both ends of a range to the nearest multiple of the step and runs the slider action
+     * with them. With min=12.3, max=47.6 and a step of 5 the result is 10 and 50. A null sliderData
      * does nothing. A step of 0 collapses both values to 0.
      */
-    public static void snapRangeValues(SliderData sliderData, float f, float f2, float f3) {
+    public static void snapRangeValues(SliderData sliderData, float min, float max, float step) {
         if (sliderData != null) {
             // Snap both values to the nearest multiple of the step
-            double d = (double) f3;
-            float minValue = new BigDecimal(((double) Math.round(((double) f) / d)) * d).floatValue();
-            float maxValue = new BigDecimal(((double) Math.round(((double) f2) / d)) * d).floatValue();
+            double d = step;
+            float minValue = new BigDecimal(Math.round(min / d) * d).floatValue();
+            float maxValue = new BigDecimal(Math.round(max / d) * d).floatValue();
             ArrayList arguments = new ArrayList();
             Number boxedMin = CommonUtils.boxFloat(minValue);
             // The list is new here, so this check and the next never throw. The minimum must be
@@ -129,9 +130,9 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
     }
 
     @Override
-    public boolean containsStyledMarkup(String str) {
-        for (String contains : (Set<String>) StyledTextUtils.markupStyles.keySet()) {
-            if (str.contains(contains)) {
+    public boolean containsStyledMarkup(String text) {
+        for (String key : StyledTextUtils.markupStyles.keySet()) {
+            if (text.contains(key)) {
                 return true;
             }
         }
@@ -159,8 +160,8 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
     }
 
     @Override
-    public void loadCachedImage(ImageView imageView, String str, String str2) {
-        ((BloksImageCache) this.bloksBridgeManager.get()).loadImage(imageView, str, str2);
+    public void loadCachedImage(ImageView imageView, String path, String cacheKey) {
+        ((BloksImageCache) this.bloksBridgeManager.get()).loadImage(imageView, path, cacheKey);
     }
 
     @Override
@@ -174,38 +175,38 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
     }
 
     @Override
-    public void setTextInputStyle(TextInputLayout textInputLayout, boolean z, boolean z2) {
-        int i;
-        if (!z) {
+    public void setTextInputStyle(TextInputLayout textInputLayout, boolean error, boolean purple) {
+        int hintAppearance;
+        if (!error) {
             textInputLayout.setErrorTextAppearance(R.style.ErrorText);
-            i = R.style.HintText;
-            if (z2) {
-                i = R.style.HintText_Purple;
+            hintAppearance = R.style.HintText;
+            if (purple) {
+                hintAppearance = R.style.HintText_Purple;
             }
         } else {
             textInputLayout.setErrorTextAppearance(R.style.ErrorText);
-            i = R.style.ErrorText;
+            hintAppearance = R.style.ErrorText;
         }
-        textInputLayout.setHintTextAppearance(i);
+        textInputLayout.setHintTextAppearance(hintAppearance);
     }
 
     @Override
     public FrameLayout findContainer(View view) {
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.container);
+        FrameLayout frameLayout = view.findViewById(R.id.container);
         Assertions.assertNotNull(frameLayout);
         return frameLayout;
     }
 
     @Override
     public View findCheckboxView(View view) {
-        View findViewById = view.findViewById(R.id.wabloks_checkbox);
-        Assertions.assertNotNull(findViewById);
-        return findViewById;
+        View checkboxView = view.findViewById(R.id.wabloks_checkbox);
+        Assertions.assertNotNull(checkboxView);
+        return checkboxView;
     }
 
     @Override
     public CheckBox findCheckBox(View view) {
-        CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+        CheckBox checkBox = view.findViewById(R.id.checkbox);
         Assertions.assertNotNull(checkBox);
         return checkBox;
     }
@@ -222,7 +223,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public float getErrorWiggleOffset(Resources resources) {
-        return (float) resources.getDimensionPixelSize(R.dimen.error_wiggle_animation_offset);
+        return resources.getDimensionPixelSize(R.dimen.error_wiggle_animation_offset);
     }
 
     @Override
@@ -232,7 +233,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public ProgressBar findProgressBar(View view) {
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
+        ProgressBar progressBar = view.findViewById(R.id.progress_bar);
         Assertions.assertNotNull(progressBar);
         return progressBar;
     }
@@ -243,13 +244,13 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
     }
 
     @Override
-    public CharacterStyle createCharacterStyle(Runnable runnable, int i, int i2, int i3) {
-        return new BkClickableSpan(runnable, i, i2, i3);
+    public CharacterStyle createCharacterStyle(Runnable onClick, int textColor, int backgroundColor, int underline) {
+        return new BkClickableSpan(onClick, textColor, backgroundColor, underline);
     }
 
     @Override
     public TextInputLayout findTextInputLayout(View view) {
-        TextInputLayout textInputLayout = (TextInputLayout) view.findViewById(R.id.default_text_input_layout);
+        TextInputLayout textInputLayout = view.findViewById(R.id.default_text_input_layout);
         Assertions.assertNotNull(textInputLayout);
         return textInputLayout;
     }
@@ -263,7 +264,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public TextInputEditText findTextInputEditText(View view) {
-        TextInputEditText textInputEditText = (TextInputEditText) view.findViewById(R.id.text_view);
+        TextInputEditText textInputEditText = view.findViewById(R.id.text_view);
         Assertions.assertNotNull(textInputEditText);
         return textInputEditText;
     }
@@ -274,25 +275,22 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
     }
 
     @Override
-    public void bindImage(ImageView imageView, BloksFileRef fileRef, BloksFileRef fileRef2, Object obj, String str, String str2, String str3, String str4) {
-        if (!TextUtils.isEmpty(str)) {
-            SystemServices systemServices = this.systemServices;
-            BkImageLoader bkImageLoader = this.bkImageLoader;
-            if (!TextUtils.isEmpty(str2)) {
-                BloksUtils.loadLocalImage(imageView, fileRef, fileRef2, systemServices, str2, str3);
+    public void bindImage(ImageView imageView, BloksFileRef fileRef, BloksFileRef fileRef2, Object owner, String url, String name, String fallbackName, String path) {
+        if (!TextUtils.isEmpty(url)) {
+            if (!TextUtils.isEmpty(name)) {
+                BloksUtils.loadLocalImage(imageView, fileRef, fileRef2, this.systemServices, name, fallbackName);
             }
-            ImageFetcher imageFetcher = bkImageLoader.getImageFetcher();
-            // Weak references let the view and obj be collected while the fetch is still pending.
+            // Weak references let the view and owner be collected while the fetch is still pending.
             WeakReference<ImageView> imageViewReference = new WeakReference<>(imageView);
-            WeakReference<Object> objectReference = new WeakReference<>(obj);
-            imageFetcher.fetch(null, null, imageView, new ImageLoadCallback(imageView, fileRef2, fileRef, systemServices, str2, str3, imageViewReference, objectReference), str);
+            WeakReference<Object> ownerReference = new WeakReference<>(owner);
+            this.bkImageLoader.getImageFetcher().fetch(null, null, imageView, new ImageLoadCallback(imageView, fileRef2, fileRef, this.systemServices, name, fallbackName, imageViewReference, ownerReference), url);
         } else {
-            if (!TextUtils.isEmpty(str2)) {
-                BloksUtils.loadLocalImage(imageView, fileRef, fileRef2, this.systemServices, str2, str3);
+            if (!TextUtils.isEmpty(name)) {
+                BloksUtils.loadLocalImage(imageView, fileRef, fileRef2, this.systemServices, name, fallbackName);
                 return;
             }
-            if (!TextUtils.isEmpty(str4)) {
-                File file = this.appLocale.getFile(str4);
+            if (!TextUtils.isEmpty(path)) {
+                File file = this.appLocale.getFile(path);
                 if (file != null) {
                     // decodeFile gives null for an unreadable file, which clears the image. If
                     // there is no file at all, the view is left unchanged.
@@ -308,64 +306,64 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
     }
 
     @Override
-    public CharSequence buildStyledText(Context context, String str) {
-        return StyledTextUtils.format(context, str);
+    public CharSequence buildStyledText(Context context, String text) {
+        return StyledTextUtils.format(context, text);
     }
 
     @Override
     public void clearTimerViews(View view) {
-        TextView textView = (TextView) view.findViewById(R.id.start_message);
-        Assertions.assertNotNull(textView);
-        textView.setText("");
-        TextView textView2 = (TextView) view.findViewById(R.id.timer_text);
-        Assertions.assertNotNull(textView2);
-        textView2.setText("");
+        TextView startMessage = view.findViewById(R.id.start_message);
+        Assertions.assertNotNull(startMessage);
+        startMessage.setText("");
+        TextView timerText = view.findViewById(R.id.timer_text);
+        Assertions.assertNotNull(timerText);
+        timerText.setText("");
     }
 
     @Override
-    public void setStartMessage(View view, String str) {
-        TextView textView = (TextView) view.findViewById(R.id.start_message);
+    public void setStartMessage(View view, String message) {
+        TextView textView = view.findViewById(R.id.start_message);
         Assertions.assertNotNull(textView);
-        textView.setText(str);
+        textView.setText(message);
     }
 
     @Override
-    public void setTimerText(View view, long j) {
-        TextView textView = (TextView) view.findViewById(R.id.timer_text);
+    public void setTimerText(View view, long seconds) {
+        TextView textView = view.findViewById(R.id.timer_text);
         Assertions.assertNotNull(textView);
-        textView.setText(TimeFormatter.formatElapsed(this.bloksFilesManager, j));
+        textView.setText(TimeFormatter.formatElapsed(this.contactManager, seconds));
     }
 
     @Override
-    public void bindVideoView(View view, String str, boolean z) {
+    public void bindVideoView(View view, String path, boolean autoplay) {
         File file;
-        int i;
-        VideoSurfaceView videoSurfaceView = (VideoSurfaceView) view.findViewById(R.id.video_view);
+        int playButtonVisibility;
+        VideoSurfaceView videoSurfaceView = view.findViewById(R.id.video_view);
         Assertions.assertNotNull(videoSurfaceView);
-        View findViewById = view.findViewById(R.id.loading_progress);
-        Assertions.assertNotNull(findViewById);
-        View findViewById2 = view.findViewById(R.id.play_button);
-        Assertions.assertNotNull(findViewById2);
-        String str2 = null;
+        View loadingProgress = view.findViewById(R.id.loading_progress);
+        Assertions.assertNotNull(loadingProgress);
+        View playButton = view.findViewById(R.id.play_button);
+        Assertions.assertNotNull(playButton);
+        String videoPath = null;
         // An empty or unresolvable path leaves the video source unset, but the listeners are still
         // attached.
-        if (!TextUtils.isEmpty(str) && (file = this.appLocale.getFile(str)) != null) {
-            str2 = file.getAbsolutePath();
+        if (!TextUtils.isEmpty(path) && (file = this.appLocale.getFile(path)) != null) {
+            videoPath = file.getAbsolutePath();
         }
-        if (!TextUtils.isEmpty(str2)) {
-            videoSurfaceView.setVideoPath(str2);
+        if (!TextUtils.isEmpty(videoPath)) {
+            videoSurfaceView.setVideoPath(videoPath);
         }
-        videoSurfaceView.progressListener = new ProgressListener(findViewById);
-        videoSurfaceView.playListener = new PlayListener(findViewById2);
-        findViewById2.setOnClickListener(new PlayButtonClickListener(findViewById2, videoSurfaceView));
-        // 8 is GONE and 0 is VISIBLE. Autoplay hides the play button.
-        if (z) {
+        videoSurfaceView.progressListener = new ProgressListener(loadingProgress);
+        videoSurfaceView.playListener = new PlayListener(playButton);
+        playButton.setOnClickListener(new PlayButtonClickListener(playButton, videoSurfaceView));
+        // Autoplay hides the play button.
+        if (autoplay) {
             videoSurfaceView.start();
-            i = 8;
+            playButtonVisibility = View.GONE;
         } else {
-            i = 0;
+            playButtonVisibility = View.VISIBLE;
         }
-        findViewById2.setVisibility(i);
+        playButton.setVisibility(playButtonVisibility);
     }
 
     @Override
@@ -376,43 +374,42 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
     }
 
     @Override
-    public void bindDatePicker(Context context, View view, DatePickerHint datePickerHint, String str, String str2, String str3, int i, boolean z) {
-        TextView textView = (TextView) view.findViewById(R.id.hintOrDate);
+    public void bindDatePicker(Context context, View view, DatePickerHint datePickerHint, String hintText, String date, String maxDate, int yearOffset, boolean enabled) {
+        TextView textView = view.findViewById(R.id.hintOrDate);
         Assertions.assertNotNull(textView);
-        TextInputLayout textInputLayout = (TextInputLayout) view.findViewById(R.id.inputView);
+        TextInputLayout textInputLayout = view.findViewById(R.id.inputView);
         Assertions.assertNotNull(textInputLayout);
         // A null hint keeps whatever hint the layout already shows.
-        if (str != null) {
-            textInputLayout.setHint(str);
+        if (hintText != null) {
+            textInputLayout.setHint(hintText);
         }
-        // The picker opens on today unless a date is given. Calendar fields 1, 2 and 5 are YEAR,
-        // MONTH and DAY_OF_MONTH.
-        Calendar instance = Calendar.getInstance();
-        if (!TextUtils.isEmpty(str2)) {
-            Date date = BloksUtils.parseDate(str2);
+        // The picker opens on today unless a date is given.
+        Calendar calendar = Calendar.getInstance();
+        if (!TextUtils.isEmpty(date)) {
+            Date parsedDate = BloksUtils.parseDate(date);
             // An unparseable date leaves the text unchanged and the calendar on today.
-            if (date != null) {
-                textView.setText(DateFormat.getDateInstance(1).format(date));
-                instance.setTime(date);
+            if (parsedDate != null) {
+                textView.setText(DateFormat.getDateInstance(DateFormat.LONG).format(parsedDate));
+                calendar.setTime(parsedDate);
             }
-        } else if (i != 0) {
-            instance.set(1, instance.get(1) + i);
+        } else if (yearOffset != 0) {
+            calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + yearOffset);
         }
         DateSetListener dateSetListener = new DateSetListener(datePickerHint);
-        textView.setEnabled(z);
-        textView.setClickable(z);
-        Long l = null;
-        // str3 is the maximum date in epoch milliseconds. A null or non-numeric value is logged,
-        // and then no maximum is set.
+        textView.setEnabled(enabled);
+        textView.setClickable(enabled);
+        Long maxMillis = null;
+        // maxDate is in epoch milliseconds. A null or non-numeric value is logged, and then no
+        // maximum is set.
         try {
-            l = Long.valueOf(Long.parseLong(str3));
+            maxMillis = Long.parseLong(maxDate);
         } catch (NumberFormatException unused) {
-            Logger.logError("WaBkComponentConfiguratorImpl/WaDatePicker/bind Max date is not a valid date format", str3);
+            Logger.logError("WaBkComponentConfiguratorImpl/WaDatePicker/bind Max date is not a valid date format", maxDate);
         }
-        if (z) {
-            BkDatePickerDialog bkDatePickerDialog = new BkDatePickerDialog(dateSetListener, context, instance.get(1), instance.get(2), instance.get(5));
-            if (l != null) {
-                bkDatePickerDialog.datePicker.setMaxDate(l.longValue());
+        if (enabled) {
+            BkDatePickerDialog bkDatePickerDialog = new BkDatePickerDialog(dateSetListener, context, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+            if (maxMillis != null) {
+                bkDatePickerDialog.datePicker.setMaxDate(maxMillis);
             }
             textView.setOnClickListener(new DatePickerClickListener(bkDatePickerDialog));
             return;
@@ -423,29 +420,29 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public void resetDatePicker(View view) {
-        TextView textView = (TextView) view.findViewById(R.id.hintOrDate);
+        TextView textView = view.findViewById(R.id.hintOrDate);
         Assertions.assertNotNull(textView);
         textView.setOnClickListener(null);
         textView.setText("");
         textView.setEnabled(false);
         textView.setClickable(false);
-        TextInputLayout textInputLayout = (TextInputLayout) view.findViewById(R.id.inputView);
+        TextInputLayout textInputLayout = view.findViewById(R.id.inputView);
         Assertions.assertNotNull(textInputLayout);
         textInputLayout.setHint("");
     }
 
     @Override
-    public TextWatcher createTextWatcher(TextInputEditText textInputEditText, Integer num, String str, String str2) {
-        // Bit 2 of num selects the masking watcher, and num must be non-null. The mask comes from
-        // str, or from str2 when str is null.
-        if ((num.intValue() & 2) == 2) {
-            String str3 = str;
-            if (str == null) {
-                str3 = str2;
+    public TextWatcher createTextWatcher(TextInputEditText textInputEditText, Integer flags, String mask, String fallbackMask) {
+        // Bit 2 of flags selects the masking watcher, and flags must be non-null. The mask comes
+        // from mask, or from fallbackMask when mask is null.
+        if ((flags & 2) == 2) {
+            String maskText = mask;
+            if (mask == null) {
+                maskText = fallbackMask;
             }
-            return new TextMaskWatcher(textInputEditText, str3);
+            return new TextMaskWatcher(textInputEditText, maskText);
         }
-        return new PlainTextWatcher(textInputEditText, str);
+        return new PlainTextWatcher(textInputEditText, mask);
     }
 
     @Override
@@ -455,170 +452,163 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public Locale getLocale() {
-        return this.bloksFilesManager.getLocale();
+        return this.contactManager.getLocale();
     }
 
     @Override
-    public TextInputLayout createTextInputLayout(Context context, Float f, boolean z) {
-        int i;
-        int i2;
-        if (z) {
-            i = R.layout.wa_bloks_text_input_layout_purple;
+    public TextInputLayout createTextInputLayout(Context context, Float textSize, boolean purple) {
+        int layoutRes;
+        int editTextRes;
+        if (purple) {
+            layoutRes = R.layout.wa_bloks_text_input_layout_purple;
         } else {
-            i = R.layout.wa_bloks_text_input_layout;
+            layoutRes = R.layout.wa_bloks_text_input_layout;
         }
-        TextInputLayout textInputLayout = (TextInputLayout) LayoutInflater.from(context).inflate(i, null, false);
-        if (z) {
-            i2 = R.layout.wa_bloks_text_input_edit_text_purple;
+        TextInputLayout textInputLayout = (TextInputLayout) LayoutInflater.from(context).inflate(layoutRes, null, false);
+        if (purple) {
+            editTextRes = R.layout.wa_bloks_text_input_edit_text_purple;
         } else {
-            i2 = R.layout.wa_bloks_text_input_edit_text;
+            editTextRes = R.layout.wa_bloks_text_input_edit_text;
         }
-        TextView textView = (TextView) LayoutInflater.from(context).inflate(i2, null, false);
+        TextView textView = (TextView) LayoutInflater.from(context).inflate(editTextRes, null, false);
         // setTextSize(float) takes scaled-pixel units.
-        if (f != null) {
-            textView.setTextSize(f.floatValue());
+        if (textSize != null) {
+            textView.setTextSize(textSize);
         }
-        // Index 0 puts the edit text before any children the inflated layout already has. -1/-2
-        // are MATCH_PARENT width and WRAP_CONTENT height.
-        textInputLayout.addView(textView, 0, new LinearLayout.LayoutParams(-1, -2));
+        // Index 0 puts the edit text before any children the inflated layout already has.
+        textInputLayout.addView(textView, 0, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return textInputLayout;
     }
 
     @Override
-    public Spannable buildSpannableText(Context context, Context context2, BloksJsonValue bloksJsonValue, String str, List list, List list2, List list3, List list4) throws JSONException {
-        if (str == null) {
+    public Spannable buildSpannableText(Context context, Context linkContext, BloksJsonValue onLinkClick, String text, List styles, List colors, List links, List scales) throws JSONException {
+        if (text == null) {
             return null;
         }
         // Markup formatting runs only if some markup key is present, so offsets count against the
         // raw string otherwise.
-        CharSequence charSequence = str;
-        for (String key : (Set<String>) StyledTextUtils.markupStyles.keySet()) {
-            if (str.contains(key)) {
-                charSequence = StyledTextUtils.format(context, str);
+        CharSequence charSequence = text;
+        for (String key : StyledTextUtils.markupStyles.keySet()) {
+            if (text.contains(key)) {
+                charSequence = StyledTextUtils.format(context, text);
                 break;
             }
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequence);
-        if (list != null) {
-            for (String item : (List<String>) list) {
-                JSONObject jSONObject = new JSONObject(item);
-                int i3 = jSONObject.getInt("offset");
-                int i4 = jSONObject.getInt("length");
+        if (styles != null) {
+            for (String item : (List<String>) styles) {
+                JSONObject json = new JSONObject(item);
+                int offset = json.getInt("offset");
+                int length = json.getInt("length");
                 // "inline_style" wins over "style" when both are present.
-                String str2 = "inline_style";
-                if (!jSONObject.has(str2)) {
-                    str2 = "style";
+                String styleKey = "inline_style";
+                if (!json.has(styleKey)) {
+                    styleKey = "style";
                 }
-                // 2 and 1 are Typeface ITALIC and BOLD. Unknown style names add no span.
-                switch (jSONObject.getString(str2)) {
+                // Unknown style names add no span.
+                switch (json.getString(styleKey)) {
                     case "ITALIC":
-                        spannableStringBuilder.setSpan(new StyleSpan(2), i3, i3 + i4, 0);
+                        spannableStringBuilder.setSpan(new StyleSpan(Typeface.ITALIC), offset, offset + length, 0);
                         break;
                     case "BOLD":
-                        spannableStringBuilder.setSpan(new StyleSpan(1), i3, i3 + i4, 0);
+                        spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), offset, offset + length, 0);
                         break;
                     case "UNDERLINE":
-                        spannableStringBuilder.setSpan(new UnderlineSpan(), i3, i3 + i4, 0);
+                        spannableStringBuilder.setSpan(new UnderlineSpan(), offset, offset + length, 0);
                         break;
                     case "STRIKETHROUGH":
-                        spannableStringBuilder.setSpan(new StrikethroughSpan(), i3, i3 + i4, 0);
+                        spannableStringBuilder.setSpan(new StrikethroughSpan(), offset, offset + length, 0);
                         break;
                     default:
                         break;
                 }
             }
         }
-        if (list2 != null) {
-            for (String item : (List<String>) list2) {
-                JSONObject jSONObject2 = new JSONObject(item);
-                int i5 = jSONObject2.getInt("offset");
-                int i6 = jSONObject2.getInt("length");
-                int i2;
+        if (colors != null) {
+            for (String item : (List<String>) colors) {
+                JSONObject json = new JSONObject(item);
+                int offset = json.getInt("offset");
+                int length = json.getInt("length");
+                int color;
                 // A "#rrggbb" string takes precedence over the integer "color". Color.parseColor
                 // throws on a malformed string.
-                if (jSONObject2.has("hex_rgb_color_with_pound_key")) {
-                    i2 = Color.parseColor(jSONObject2.getString("hex_rgb_color_with_pound_key"));
+                if (json.has("hex_rgb_color_with_pound_key")) {
+                    color = Color.parseColor(json.getString("hex_rgb_color_with_pound_key"));
                 } else {
-                    i2 = jSONObject2.getInt("color");
+                    color = json.getInt("color");
                 }
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(i2), i5, i5 + i6, 0);
+                spannableStringBuilder.setSpan(new ForegroundColorSpan(color), offset, offset + length, 0);
             }
         }
-        if (list3 != null) {
-            for (String item : (List<String>) list3) {
-                // Link spans are built with context2, not context. Clicks go through the listener,
-                // which gets the component value and the span data.
+        if (links != null) {
+            for (String item : (List<String>) links) {
+                // Link spans are built with linkContext, not context. Clicks go through the
+                // listener, which gets the component value and the span data.
                 ScaleSpanData scaleSpanData = new ScaleSpanData(new JSONObject(item));
-                ImeUtils imeUtils2 = this.imeUtils;
-                ActivityLauncher activityLauncher2 = this.activityLauncher;
-                GlobalUI globalUI2 = this.globalUI;
-                String str3 = scaleSpanData.url;
-                ScaleSpan scaleSpan = new ScaleSpan(context2, globalUI2, imeUtils2, activityLauncher2, str3);
-                scaleSpan.clickListener = new ScaleClickListener(bloksJsonValue, scaleSpanData);
-                int i7 = scaleSpanData.offset;
-                spannableStringBuilder.setSpan(scaleSpan, i7, ((BaseSpanData) scaleSpanData).length + i7, 0);
+                ScaleSpan scaleSpan = new ScaleSpan(linkContext, this.globalUI, this.imeUtils, this.activityLauncher, scaleSpanData.url);
+                scaleSpan.clickListener = new ScaleClickListener(onLinkClick, scaleSpanData);
+                int offset = scaleSpanData.offset;
+                spannableStringBuilder.setSpan(scaleSpan, offset, scaleSpanData.length + offset, 0);
             }
         }
-        if (list4 != null) {
-            for (String item : (List<String>) list4) {
-                JSONObject jSONObject3 = new JSONObject(item);
-                int i8 = jSONObject3.getInt("offset");
-                int i9 = jSONObject3.getInt("length");
-                spannableStringBuilder.setSpan(new RelativeSizeSpan((float) jSONObject3.getDouble("scale")), i8, i8 + i9, 0);
+        if (scales != null) {
+            for (String item : (List<String>) scales) {
+                JSONObject json = new JSONObject(item);
+                int offset = json.getInt("offset");
+                int length = json.getInt("length");
+                spannableStringBuilder.setSpan(new RelativeSizeSpan((float) json.getDouble("scale")), offset, offset + length, 0);
             }
         }
         return spannableStringBuilder;
     }
 
     @Override
-    public int parseIntOrDefault(String str, int i) {
-        return IntParser.parseOrDefault(str, i);
+    public int parseIntOrDefault(String text, int fallback) {
+        return IntParser.parseOrDefault(text, fallback);
     }
 
     @Override
-    public void bindCodeInput(Context context, View view, BloksJsonValue bloksJsonValue, BloksJsonValue bloksJsonValue2, BloksJsonValue bloksJsonValue3, Integer num, Integer num2, String str, String str2, String str3, int i, boolean z) {
+    public void bindCodeInput(Context context, View view, BloksJsonValue errorHandler, BloksJsonValue onComplete, BloksJsonValue onChange, Integer gravity, Integer inputType, String style, String code, String state, int length, boolean enabled) {
         CodeInputListener codeInputListener;
-        // 8192 is FLAG_SECURE
-        ActivityUtils.getActivity(context).getWindow().setFlags(8192, 8192);
-        CodeInputField codeInputField = (CodeInputField) view.findViewById(R.id.code);
+        ActivityUtils.getActivity(context).getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        CodeInputField codeInputField = view.findViewById(R.id.code);
         // The field is created only on the first bind. Later binds reuse it with its listener,
         // unless the state is "error".
         if (codeInputField == null) {
-            CodeInputField codeInputField2 = (CodeInputField) View.inflate(context, "fb_pay".equals(str) ? R.layout.code_input_fb_pay : R.layout.code_input, null);
-            codeInputField2.setCustomSelectionActionModeCallback(new SelectionCallback());
-            ((ViewGroup) view).addView(codeInputField2);
-            codeInputListener = new CodeInputListener(bloksJsonValue2, bloksJsonValue3);
-            if (num2 != null) {
-                codeInputField2.setupInput(codeInputListener, i, num2.intValue());
+            codeInputField = (CodeInputField) View.inflate(context, "fb_pay".equals(style) ? R.layout.code_input_fb_pay : R.layout.code_input, null);
+            codeInputField.setCustomSelectionActionModeCallback(new SelectionCallback());
+            ((ViewGroup) view).addView(codeInputField);
+            codeInputListener = new CodeInputListener(onComplete, onChange);
+            if (inputType != null) {
+                codeInputField.setupInput(codeInputListener, length, inputType);
             } else {
-                codeInputField2.setupInput(codeInputListener, i);
+                codeInputField.setupInput(codeInputListener, length);
             }
-            codeInputField = codeInputField2;
         }
-        if (num != null) {
-            codeInputField.setGravity(num.intValue());
+        if (gravity != null) {
+            codeInputField.setGravity(gravity);
         }
-        if (str3 == null || !str3.equals("error")) {
+        if (state == null || !state.equals("error")) {
             codeInputField.setErrorState(false);
         } else {
             codeInputField.setErrorState(true);
             codeInputField.reset();
-            ((ErrorHandler) bloksJsonValue).setState("no_error");
+            ((ErrorHandler) errorHandler).setState("no_error");
             codeInputField.removeTextChangedListener(codeInputField.textWatcher);
-            codeInputListener = new CodeInputListener(bloksJsonValue2, bloksJsonValue3);
-            if (num2 != null) {
-                codeInputField.setupInput(codeInputListener, i, num2.intValue());
+            codeInputListener = new CodeInputListener(onComplete, onChange);
+            if (inputType != null) {
+                codeInputField.setupInput(codeInputListener, length, inputType);
             } else {
-                codeInputField.setupInput(codeInputListener, i);
+                codeInputField.setupInput(codeInputListener, length);
             }
         }
-        codeInputField.setEnabled(z);
+        codeInputField.setEnabled(enabled);
         codeInputField.setCursorVisible(false);
         // Skipped when equal, so an unchanged value is not written back into the field.
-        if (str2 != null && !str2.equals(codeInputField.getCode())) {
-            codeInputField.setCode(str2);
+        if (code != null && !code.equals(codeInputField.getCode())) {
+            codeInputField.setCode(code);
         }
-        if (z) {
+        if (enabled) {
             codeInputField.requestFocus();
             // The retry runnable is kept in the tag so repeated binds reuse one instance and
             // unbind can remove it. A delay of 0 runs it after the current message completes.
@@ -635,23 +625,23 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public void unbindCodeInput(Context context, View view) {
-        CodeInputField codeInputField = (CodeInputField) view.findViewById(R.id.code);
+        CodeInputField codeInputField = view.findViewById(R.id.code);
         Assertions.assertNotNull(codeInputField);
         codeInputField.removeTextChangedListener(codeInputField.textWatcher);
         if (codeInputField.getTag() != null) {
             codeInputField.removeCallbacks((Runnable) codeInputField.getTag());
         }
         ((ViewGroup) view).removeAllViews();
-        ActivityUtils.getActivity(context).getWindow().clearFlags(8192);
+        ActivityUtils.getActivity(context).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     @Override
-    public void bindRangeSlider(View view, SliderData sliderData, float f, int i, int i2, int i3, int i4) {
-        WaRangeSeekBar rangeSeekBar = (WaRangeSeekBar) view.findViewById(R.id.bloks_range_slider);
+    public void bindRangeSlider(View view, SliderData sliderData, float step, int min, int max, int from, int to) {
+        WaRangeSeekBar rangeSeekBar = view.findViewById(R.id.bloks_range_slider);
         Assertions.assertNotNull(rangeSeekBar);
-        float rangeMin = (float) i;
-        float rangeMax = (float) i2;
-        if (!(rangeMin >= rangeMax)) {
+        float rangeMin = min;
+        float rangeMax = max;
+        if (rangeMin < rangeMax) {
             rangeSeekBar.absoluteMinValue = rangeMin;
             rangeSeekBar.absoluteMaxValue = rangeMax;
             // NaN on both ends means no selection yet, so it starts as the full range.
@@ -675,8 +665,8 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
                 rangeSeekBar.notifyRangeChanged();
             }
         }
-        float selectedMin = (float) i3;
-        float selectedMax = (float) i4;
+        float selectedMin = from;
+        float selectedMax = to;
         if (!(selectedMin < rangeSeekBar.absoluteMinValue) && !(selectedMax > rangeSeekBar.absoluteMaxValue) && !(selectedMin > selectedMax)) {
             rangeSeekBar.selectedMinValue = selectedMin;
             rangeSeekBar.selectedMaxValue = selectedMax;
@@ -684,33 +674,29 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
             rangeSeekBar.notifyRangeChanged();
         }
         // Replaced on each bind so the listener uses the current slider data and step.
-        rangeSeekBar.rangeListener = new RangeSliderListener(sliderData, f);
+        rangeSeekBar.rangeListener = new RangeSliderListener(sliderData, step);
     }
 
     @Override
     public void resetRecyclerView(View view) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         Assertions.assertNotNull(recyclerView);
         recyclerView.setAdapter(null);
     }
 
     @Override
-    public void bindRecyclerView(Context context, View view, BloksJsonValue bloksJsonValue, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, boolean z, boolean z2) {
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+    public void bindRecyclerView(Context context, View view, BloksJsonValue onItemClick, String items, String titleKey, String subtitleKey, String imageKey, String argKey1, String argKey2, String argKey3, String argKey4, boolean tappable, boolean showImages) {
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         Assertions.assertNotNull(recyclerView);
-        view.getContext();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setHasFixedSize(true);
-        // str must be a JSON array. If it is invalid, the error is logged and the adapter from an
-        // earlier bind stays in place.
+        // items must be a JSON array. If it is invalid, the error is logged and the adapter from
+        // an earlier bind stays in place.
         try {
-            JSONArray jSONArray = new JSONArray(str);
-            LayoutInflater layoutInflater = LayoutInflater.from(context);
-            ImageFetcher imageFetcher = this.bkImageLoader.getImageFetcher();
-            recyclerView.setAdapter(new BkRecyclerAdapter(layoutInflater, bloksJsonValue, imageFetcher, str2, str3, str4, str5, str6, str7, str8, jSONArray, z, z2));
+            JSONArray itemArray = new JSONArray(items);
+            recyclerView.setAdapter(new BkRecyclerAdapter(LayoutInflater.from(context), onItemClick, this.bkImageLoader.getImageFetcher(), titleKey, subtitleKey, imageKey, argKey1, argKey2, argKey3, argKey4, itemArray, tappable, showImages));
         } catch (JSONException unused) {
-            Logger.logError("WaBkComponentConfiguratorImpl/bindView data source is not a valid JSON: ", str);
+            Logger.logError("WaBkComponentConfiguratorImpl/bindView data source is not a valid JSON: ", items);
         }
     }
 
