@@ -75,9 +75,9 @@ public final class CountryPickerAdapter extends ArrayAdapter {
         TextEmojiLabel emojiFlag = (TextEmojiLabel) view.findViewById(R.id.country_flag);
         Asserts.checkNotNull(emojiFlag);
         emojiFlag.setEmojiText(countryItem.flag);
-        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so the flag emoji is skipped by screen readers and
+        // The flag emoji is skipped by screen readers and
         // the name and code describe the row.
-        ViewUtils.setImportantForAccessibility(emojiFlag, 2);
+        ViewUtils.setImportantForAccessibility(emojiFlag, View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
         TextView firstName = (TextView) view.findViewById(R.id.country_first_name);
         Asserts.checkNotNull(firstName);
@@ -86,11 +86,11 @@ public final class CountryPickerAdapter extends ArrayAdapter {
 
 
         TextView secondName = (TextView) view.findViewById(R.id.country_second_name);
-        String itemName2 = countryItem.secondName;
+        String secondNameText = countryItem.secondName;
         // Hidden and cleared when absent, so a recycled row does not keep the previous country's
         // second name.
-        if (itemName2 != null) {
-            secondName.setText(itemName2);
+        if (secondNameText != null) {
+            secondName.setText(secondNameText);
             secondName.setVisibility(View.VISIBLE);
         } else {
             secondName.setVisibility(View.GONE);

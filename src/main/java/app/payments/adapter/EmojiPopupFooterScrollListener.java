@@ -18,9 +18,9 @@ public class EmojiPopupFooterScrollListener extends ScrollListenerBase {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         EmojiPopupBase popup;
         FooterOffsetAnimation offsetAnimation;
-        // 0 is the idle state. Snap away only if the last scroll moved down and the offset passed
+        // Snap away only if the last scroll moved down and the offset passed
         // half the height, e.g. height 48, offset 30 > 24.
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             popup = owner;
             int height = popup.footer.getHeight();
             // Once scrolling stops, snap the footer fully away or fully back
@@ -33,7 +33,7 @@ public class EmojiPopupFooterScrollListener extends ScrollListenerBase {
                 offsetAnimation = new FooterOffsetAnimation(popup, target);
                 popup.footer.startAnimation(offsetAnimation);
             }
-        } else if (newState == 1) {
+        } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             // When the content fits without scrolling, a drag can never bring the footer back, so
             // it is restored here.
             if (recyclerView.computeVerticalScrollRange() <= recyclerView.getHeight()) {

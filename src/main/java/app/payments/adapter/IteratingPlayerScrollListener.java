@@ -16,7 +16,7 @@ public class IteratingPlayerScrollListener extends ScrollListenerBase {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // On idle, visible items are refreshed before moving to startPosition and restarting; any
         // other scroll state stops playback.
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             player.updateVisibleItems();
             player.moveTo(player.startPosition);
             player.start();

@@ -89,9 +89,9 @@ public class LiveLocationPrivacyAdapter extends BaseAdapter {
             holder.timeLeft.setText(timeLeft);
             // The name is wrapped for the locale's text direction before display.
             holder.name.setText(((LocaleAwareActivity) privacyActivity).locale.applyDirection(privacyActivity.contactNames.getDisplayName(contact, -1, false, true)));
-            // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so the avatar is skipped and the name describes
+            // The avatar is skipped and the name describes
             // the row.
-            ViewUtils.setImportantForAccessibility(holder.avatar, 2);
+            ViewUtils.setImportantForAccessibility(holder.avatar, View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             privacyActivity.photoLoader.bind(holder.avatar, holder.contact);
         }
 

@@ -22,7 +22,7 @@ public class SearchFragmentScrollListener extends ScrollListenerBase {
         }
         fragment.clearSearchFocus();
         // Only react while the user is dragging the list
-        if (dy != 0 && recyclerView.getScrollState() == 1) {
+        if (dy != 0 && recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_DRAGGING) {
             fragment.searchViewModel.setSearchKeyboardShown(false);
         }
     }

@@ -64,15 +64,15 @@ public class SelectedContactsAdapter extends ArrayAdapter {
 
 
 
-        View imageView2 = ViewUtils.requireViewById(view, R.id.close);
+        View closeButton = ViewUtils.requireViewById(view, R.id.close);
         // The remove button is never shown in this list.
-        imageView2.setVisibility(View.GONE);
+        closeButton.setVisibility(View.GONE);
 
-        ImageView imageView3 = (ImageView) ViewUtils.requireViewById(view, R.id.contact_row_photo);
-        newGroup.photoLoader.bind(imageView3, contact);
-        // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The avatar is skipped, and the row's content
+        ImageView photo = (ImageView) ViewUtils.requireViewById(view, R.id.contact_row_photo);
+        newGroup.photoLoader.bind(photo, contact);
+        // The avatar is skipped, and the row's content
         // description speaks for it.
-        ViewUtils.setImportantForAccessibility(imageView3, 2);
+        ViewUtils.setImportantForAccessibility(photo, View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         AccessibilityUtils.setContentDescription(view, R.string.new_group_contact_content_description);
         return view;
     }

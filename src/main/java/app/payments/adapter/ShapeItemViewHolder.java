@@ -21,9 +21,9 @@ public class ShapeItemViewHolder extends BaseViewHolder {
         this.shapeSelector = shapeSelector;
         shapeItemView = (ShapeItemView) view.findViewById(R.id.shape_item_view);
         ViewGroup.LayoutParams layoutParams = shapeItemView.getLayoutParams();
-        // -1 is MATCH_PARENT, so the shape view fills its cell in both directions.
-        layoutParams.height = -1;
-        layoutParams.width = -1;
+        // The shape view fills its cell in both directions.
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         shapeItemView.setLayoutParams(layoutParams);
         view.setOnClickListener(new ShapeItemClickListener(this, 2));
     }

@@ -59,8 +59,8 @@ public class SolidColorWallpaperAdapter extends BaseAdapter {
 
         } else {
             v = new WallpaperThumbnailView(context);
-            // -1 is MATCH_PARENT in both dimensions, so the thumbnail fills its grid cell.
-            v.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
+            // The thumbnail fills its grid cell.
+            v.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT));
         }
 
 

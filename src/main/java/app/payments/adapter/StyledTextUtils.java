@@ -1,6 +1,7 @@
 package app.payments.adapter;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
@@ -18,8 +19,8 @@ public class StyledTextUtils {
 
     static {
         markupStyles.put("```", () -> new TypefaceSpan("monospace"));
-        markupStyles.put("*", () -> new StyleSpan(1));
-        markupStyles.put("_", () -> new StyleSpan(2));
+        markupStyles.put("*", () -> new StyleSpan(Typeface.BOLD));
+        markupStyles.put("_", () -> new StyleSpan(Typeface.ITALIC));
         markupStyles.put("~", StrikethroughSpan::new);
     }
 

@@ -47,7 +47,7 @@ public class WallpaperAdapter extends BaseAdapter {
 
         if (convertView == null) {
             convertView = new WallpaperThumbnailView(this.context);
-            convertView.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
+            convertView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT));
             // Set only when the view is created. Every cell shares this generic description, so
             // recycled cells need no update.
             convertView.setContentDescription(wallpaperPicker.getString(R.string.wallpaper));
