@@ -2,8 +2,8 @@ package com.telvimex.yo;
 
 import android.widget.Toast;
 
-import com.telvimex.youbasha.colorPicker.ColorSelectorDialog$OnColorChangedListener;
-import com.telvimex.youbasha.filechooser.ChooserDialog$Result;
+import com.telvimex.youbasha.colorPicker.ColorSelectorDialog;
+import com.telvimex.youbasha.filechooser.ChooserDialog;
 import com.telvimex.youbasha.task.ZipManager;
 import com.telvimex.youbasha.task.utils;
 import com.telvimex.youbasha.ui.YoSettings.Themes;
@@ -17,7 +17,7 @@ import util.PathUtils;
  * Serves both the colour picker and the file chooser; target must be a ColorPref for colour
  * callbacks and a Themes for file callbacks, or the cast throws ClassCastException.
  */
-public final class PrefPickerCallback implements ColorSelectorDialog$OnColorChangedListener, ChooserDialog$Result {
+public final class PrefPickerCallback implements ColorSelectorDialog.OnColorChangedListener, ChooserDialog.Result {
 
     public final Object target;
 

@@ -11,7 +11,13 @@ public class ColorSelectorDialog extends AlertDialog.Builder {
 
     public static final int[] COLORS = {0xFFF44336, 0xFF4CAF50, 0xFF2196F3, 0xFFFF9800, 0xFF9C27B0, 0xFFFFFFFF, 0xFF000000};
 
-    public ColorSelectorDialog(Context context, ColorSelectorDialog$OnColorChangedListener listener) {
+    /** Told the colour picked, or ColorPref.RESETBTN_COLOR_CODE for the reset button. */
+    public interface OnColorChangedListener {
+
+        void colorChanged(int color);
+    }
+
+    public ColorSelectorDialog(Context context, OnColorChangedListener listener) {
         super(context);
         setItems(R.array.themes_color_names, (dialog, which) -> listener.colorChanged(COLORS[which]));
         setNeutralButton(R.string.themes_reset, (dialog, which) -> listener.colorChanged(ColorPref.RESETBTN_COLOR_CODE));

@@ -11,7 +11,13 @@ import java.util.Arrays;
 /** Lists the theme files of a folder by name; a tap reports the file's path and the File. */
 public class ChooserDialog extends AlertDialog.Builder {
 
-    public ChooserDialog(Context context, File folder, ChooserDialog$Result result) {
+    /** Told the file tapped: its path and the File. */
+    public interface Result {
+
+        void onChoosePath(String path, File pickFile);
+    }
+
+    public ChooserDialog(Context context, File folder, Result result) {
         super(context);
         File[] files = folder.listFiles(FileFilters.themeFiles);
         Arrays.sort(files);
