@@ -84,8 +84,8 @@ public class MyStatusesAdapter extends BaseAdapter {
                 }
                 final Context context = holder.container.getContext();
                 // Falls back to sans-serif when the status has no text data.
-                final Typeface create = (textData == null) ? Typeface.SANS_SERIF : FontStyles.getTypeface(context, textData.fontStyle);
-                final TextStatusDrawable rowDrawable = new TextStatusDrawable(activity, create, textData, ((BaseActivity) this.activity).displayHelper, ((BaseActivity) this.activity).settings, this.activity.textFormatter, text);
+                final Typeface typeface = (textData == null) ? Typeface.SANS_SERIF : FontStyles.getTypeface(context, textData.fontStyle);
+                final TextStatusDrawable rowDrawable = new TextStatusDrawable(activity, typeface, textData, this.activity.displayHelper, this.activity.settings, this.activity.textFormatter, text);
                 // Radius is half the button's corner size, e.g. cornerSize 16 gives 8.
                 rowDrawable.cornerRadius = ((ThumbnailButton) holder.thumbnail).cornerSize / 2.0f;
                 holder.thumbnail.setImageDrawable(rowDrawable);
@@ -95,8 +95,8 @@ public class MyStatusesAdapter extends BaseAdapter {
         }
         final TextView messageCaptionTv = holder.caption;
         final View container = holder.container;
-        final Context context2 = container.getContext();
-        Colors.getColor(context2, R.color.list_item_sub_title);
+        final Context context = container.getContext();
+        Colors.getColor(context, R.color.list_item_sub_title);
         final boolean deleting = MessageUtils.isBeingDeleted(statusMessage);
         // Caption order: deleting first; then sent (status at or past 4) with relative time; then
         // sending or failed.
@@ -109,13 +109,13 @@ public class MyStatusesAdapter extends BaseAdapter {
             if ((statusTimestamp = statusMessage.serverTimestamp) <= 0L) {
                 statusTimestamp = statusMessage.timestamp;
             }
-            messageCaptionTv.setText((CharSequence) TimeFormats.formatRelativeTime(this.activity.localeFormatter, ((TimedActivity) this.activity).clock.toLocalTime(statusTimestamp)));
+            messageCaptionTv.setText(TimeFormats.formatRelativeTime(this.activity.localeFormatter, this.activity.clock.toLocalTime(statusTimestamp)));
         } else {
             if (statusMessage instanceof MediaStatusMessage) {
-                final MediaData message2 = ((MediaStatusMessage) statusMessage).mediaData;
+                final MediaData mediaData = ((MediaStatusMessage) statusMessage).mediaData;
                 // Missing media data, or a transfer that is done or still running, counts as
                 // sending. Only idle, untransferred media shows as failed.
-                if (message2 == null || message2.transferred || message2.transferring) {
+                if (mediaData == null || mediaData.transferred || mediaData.transferring) {
                     messageCaptionTv.setText(R.string.sending_status_progress);
                 } else {
                     messageCaptionTv.setText(R.string.sending_status_failed);
@@ -134,21 +134,21 @@ public class MyStatusesAdapter extends BaseAdapter {
         } else {
             holder.selectionCheck.setChecked(containsKey, false);
         }
-        MediaData message4;
+        MediaData mediaData;
         if (statusMessage instanceof MediaStatusMessage) {
-            message4 = ((MediaStatusMessage) statusMessage).mediaData;
+            mediaData = ((MediaStatusMessage) statusMessage).mediaData;
         } else {
-            message4 = null;
+            mediaData = null;
         }
         if (deleting) {
             holder.progress.setVisibility(View.VISIBLE);
             holder.moreOptions.setVisibility(View.GONE);
             holder.viewCount.setVisibility(View.GONE);
             holder.retry.setVisibility(View.GONE);
-        } else if (message4 != null && !message4.transferred && (!(statusMessage instanceof ImageStatusMessage) || !MessageUtils.isMediaSent((MediaMessage) statusMessage))) {
+        } else if (mediaData != null && !mediaData.transferred && (!(statusMessage instanceof ImageStatusMessage) || !MessageUtils.isMediaSent((MediaMessage) statusMessage))) {
             holder.moreOptions.setVisibility(View.GONE);
             holder.viewCount.setVisibility(View.GONE);
-            if (message4.transferring) {
+            if (mediaData.transferring) {
                 holder.progress.setVisibility(View.VISIBLE);
                 holder.retry.setVisibility(View.GONE);
             } else {
