@@ -192,7 +192,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public FrameLayout findContainer(View view) {
-        FrameLayout frameLayout = view.findViewById(R.id.container);
+        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.container);
         Assertions.assertNotNull(frameLayout);
         return frameLayout;
     }
@@ -206,7 +206,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public CheckBox findCheckBox(View view) {
-        CheckBox checkBox = view.findViewById(R.id.checkbox);
+        CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox);
         Assertions.assertNotNull(checkBox);
         return checkBox;
     }
@@ -233,7 +233,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public ProgressBar findProgressBar(View view) {
-        ProgressBar progressBar = view.findViewById(R.id.progress_bar);
+        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
         Assertions.assertNotNull(progressBar);
         return progressBar;
     }
@@ -250,7 +250,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public TextInputLayout findTextInputLayout(View view) {
-        TextInputLayout textInputLayout = view.findViewById(R.id.default_text_input_layout);
+        TextInputLayout textInputLayout = (TextInputLayout) view.findViewById(R.id.default_text_input_layout);
         Assertions.assertNotNull(textInputLayout);
         return textInputLayout;
     }
@@ -264,7 +264,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public TextInputEditText findTextInputEditText(View view) {
-        TextInputEditText textInputEditText = view.findViewById(R.id.text_view);
+        TextInputEditText textInputEditText = (TextInputEditText) view.findViewById(R.id.text_view);
         Assertions.assertNotNull(textInputEditText);
         return textInputEditText;
     }
@@ -312,24 +312,24 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public void clearTimerViews(View view) {
-        TextView startMessage = view.findViewById(R.id.start_message);
+        TextView startMessage = (TextView) view.findViewById(R.id.start_message);
         Assertions.assertNotNull(startMessage);
         startMessage.setText("");
-        TextView timerText = view.findViewById(R.id.timer_text);
+        TextView timerText = (TextView) view.findViewById(R.id.timer_text);
         Assertions.assertNotNull(timerText);
         timerText.setText("");
     }
 
     @Override
     public void setStartMessage(View view, String message) {
-        TextView textView = view.findViewById(R.id.start_message);
+        TextView textView = (TextView) view.findViewById(R.id.start_message);
         Assertions.assertNotNull(textView);
         textView.setText(message);
     }
 
     @Override
     public void setTimerText(View view, long seconds) {
-        TextView textView = view.findViewById(R.id.timer_text);
+        TextView textView = (TextView) view.findViewById(R.id.timer_text);
         Assertions.assertNotNull(textView);
         textView.setText(TimeFormatter.formatElapsed(this.contactManager, seconds));
     }
@@ -338,7 +338,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
     public void bindVideoView(View view, String path, boolean autoplay) {
         File file;
         int playButtonVisibility;
-        VideoSurfaceView videoSurfaceView = view.findViewById(R.id.video_view);
+        VideoSurfaceView videoSurfaceView = (VideoSurfaceView) view.findViewById(R.id.video_view);
         Assertions.assertNotNull(videoSurfaceView);
         View loadingProgress = view.findViewById(R.id.loading_progress);
         Assertions.assertNotNull(loadingProgress);
@@ -375,9 +375,9 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public void bindDatePicker(Context context, View view, DatePickerHint datePickerHint, String hintText, String date, String maxDate, int yearOffset, boolean enabled) {
-        TextView textView = view.findViewById(R.id.hintOrDate);
+        TextView textView = (TextView) view.findViewById(R.id.hintOrDate);
         Assertions.assertNotNull(textView);
-        TextInputLayout textInputLayout = view.findViewById(R.id.inputView);
+        TextInputLayout textInputLayout = (TextInputLayout) view.findViewById(R.id.inputView);
         Assertions.assertNotNull(textInputLayout);
         // A null hint keeps whatever hint the layout already shows.
         if (hintText != null) {
@@ -420,13 +420,13 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public void resetDatePicker(View view) {
-        TextView textView = view.findViewById(R.id.hintOrDate);
+        TextView textView = (TextView) view.findViewById(R.id.hintOrDate);
         Assertions.assertNotNull(textView);
         textView.setOnClickListener(null);
         textView.setText("");
         textView.setEnabled(false);
         textView.setClickable(false);
-        TextInputLayout textInputLayout = view.findViewById(R.id.inputView);
+        TextInputLayout textInputLayout = (TextInputLayout) view.findViewById(R.id.inputView);
         Assertions.assertNotNull(textInputLayout);
         textInputLayout.setHint("");
     }
@@ -571,7 +571,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
     public void bindCodeInput(Context context, View view, BloksJsonValue errorHandler, BloksJsonValue onComplete, BloksJsonValue onChange, Integer gravity, Integer inputType, String style, String code, String state, int length, boolean enabled) {
         CodeInputListener codeInputListener;
         ActivityUtils.getActivity(context).getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        CodeInputField codeInputField = view.findViewById(R.id.code);
+        CodeInputField codeInputField = (CodeInputField) view.findViewById(R.id.code);
         // The field is created only on the first bind. Later binds reuse it with its listener,
         // unless the state is "error".
         if (codeInputField == null) {
@@ -625,7 +625,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public void unbindCodeInput(Context context, View view) {
-        CodeInputField codeInputField = view.findViewById(R.id.code);
+        CodeInputField codeInputField = (CodeInputField) view.findViewById(R.id.code);
         Assertions.assertNotNull(codeInputField);
         codeInputField.removeTextChangedListener(codeInputField.textWatcher);
         if (codeInputField.getTag() != null) {
@@ -637,7 +637,7 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public void bindRangeSlider(View view, SliderData sliderData, float step, int min, int max, int from, int to) {
-        WaRangeSeekBar rangeSeekBar = view.findViewById(R.id.bloks_range_slider);
+        WaRangeSeekBar rangeSeekBar = (WaRangeSeekBar) view.findViewById(R.id.bloks_range_slider);
         Assertions.assertNotNull(rangeSeekBar);
         float rangeMin = min;
         float rangeMax = max;
@@ -679,14 +679,14 @@ public class BkComponentConfiguratorImpl implements BkComponentConfigurator {
 
     @Override
     public void resetRecyclerView(View view) {
-        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         Assertions.assertNotNull(recyclerView);
         recyclerView.setAdapter(null);
     }
 
     @Override
     public void bindRecyclerView(Context context, View view, BloksJsonValue onItemClick, String items, String titleKey, String subtitleKey, String imageKey, String argKey1, String argKey2, String argKey3, String argKey4, boolean tappable, boolean showImages) {
-        RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         Assertions.assertNotNull(recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.setHasFixedSize(true);
